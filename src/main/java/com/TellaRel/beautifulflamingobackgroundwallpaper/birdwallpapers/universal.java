@@ -156,7 +156,7 @@ public class universal extends AppCompatActivity {
 
         Gson gson = new Gson();
         broken saveUserButton = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
-        temps.hague(activity, simulate, saveUserButton.cell21, units, saveUserButton.cell22, ifdef, saveUserButton.cell23, false);
+        temps.hague(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23, false);
         Button storage = findViewById(R.id.warnings);
         storage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -174,7 +174,7 @@ public class universal extends AppCompatActivity {
                     SharedPreferences prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
                     Gson gson = new Gson();
                     broken saveUserButton = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
-                    if(!temps.kanchan(activity, simulate, saveUserButton.cell21, units, saveUserButton.cell22, ifdef, saveUserButton.cell23)){
+                    if(!temps.kanchan(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23)){
                         finish();
                     }
                 }
@@ -271,7 +271,7 @@ public class universal extends AppCompatActivity {
             if (finish){
                 Gson gsons = new Gson();
                 broken saves = gsons.fromJson(prefsp.getString("whirlpool",""), broken.class);
-                temps.hague(activity, simulate, saves.cell21, units, saves.cell22, ifdef, saves.cell23, false);
+                temps.hague(activity, simulate, saves.yahoo21, units, saves.yahoo22, ifdef, saves.yahoo23, false);
             }
             if(!finish){
                 finish();
