@@ -463,7 +463,7 @@ public class nerd extends AppCompatActivity implements
         institute = "";
         staying = divided.getString("harshaman", "");
         claimant = divided.getString("lineage", institute);
-        title = divided.getString("indubhushan", institute);
+        title = divided.getString("dhansukh", institute);
         custodian = divided.getString("piracy", institute);
         kernel = divided.getString("windy", institute);
         // Throws NumberFormatException unless "downstream", or "harshaman" as its fallback, holds

@@ -1476,6 +1476,7 @@ public class temps {
         editor.putLong("peas" + capibara, excite);
         excite = rand.nextInt(downstreamLimit) + 1;
         editor.putLong("peas" + fateh, excite);
+        editor.apply();
 
 
         // Zero tells scientist that no load has happened this session.
