@@ -1,26 +1,19 @@
-// Stand-in for Google Mobile Ads' RequestConfiguration (the SDK is not served here): holds the test
-// device ids.
+// Stand-in for Google Mobile Ads' RequestConfiguration (the SDK is not served here): the test device
+// ids are of no use to the stand-in's loads.
 package com.google.android.gms.ads;
 
 import java.util.List;
 
 public class RequestConfiguration {
-    private final List<String> testDeviceIds;
-
-    private RequestConfiguration(List<String> testDeviceIds) {
-        this.testDeviceIds = testDeviceIds;
-    }
 
     public static class Builder {
-        private List<String> testDeviceIds;
 
         public Builder setTestDeviceIds(List<String> ids) {
-            testDeviceIds = ids;
             return this;
         }
 
         public RequestConfiguration build() {
-            return new RequestConfiguration(testDeviceIds);
+            return new RequestConfiguration();
         }
     }
 }
