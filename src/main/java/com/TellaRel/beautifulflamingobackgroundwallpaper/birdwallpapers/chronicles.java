@@ -1,5 +1,6 @@
 package com.TellaRel.beautifulflamingobackgroundwallpaper.birdwallpapers;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -161,10 +162,14 @@ public class chronicles extends AppCompatActivity {
             }
         }
         // Without the preferred package, the link is rebuilt with the other prefix and handed to
-        // whichever app the system picks, with no flags or component set.
+        // whichever app the system picks, with no flags or component set. When no app can open it,
+        // the tap does nothing.
         if (!found) {
             Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(this.lakshmikanta + str));
-            context.startActivity(intent2);
+            try {
+                context.startActivity(intent2);
+            } catch (ActivityNotFoundException e) {
+            }
         }
     }
 

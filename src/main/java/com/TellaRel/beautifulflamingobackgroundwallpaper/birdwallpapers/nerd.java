@@ -44,6 +44,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +163,10 @@ public class nerd extends AppCompatActivity implements
             audit = null;
         }
     }
-    private void dwaarakanath(Bitmap image, String displayName, String folderName) {
+    /**
+     * Returns false, after a toast with the reason, when the file could not be written.
+     */
+    private boolean dwaarakanath(Bitmap image, String displayName, String folderName) {
 
         Bitmap bitmap = image;
 
@@ -191,13 +195,15 @@ public class nerd extends AppCompatActivity implements
             if (myPath.exists()) {
                 myPath.delete();
             }
-            FileOutputStream fos = new FileOutputStream(myPath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, oscommerce, fos);
-            fos.flush();
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(myPath)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, oscommerce, fos);
+                fos.flush();
+            }
         } catch (Exception e) {
-            e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return false;
         }
+        return true;
     }
 
     @Override
@@ -210,7 +216,12 @@ public class nerd extends AppCompatActivity implements
                 final String excel = divided.getString("faiz", institute);
                 // The full image is decoded on the UI thread before permission is asked. It is
                 // decoded even if permission is later denied.
-                final Bitmap picture = BitmapFactory.decodeStream(failed.getResources().openRawResource(encryption));
+                final Bitmap picture;
+                try (InputStream raw = failed.getResources().openRawResource(encryption)) {
+                    picture = BitmapFactory.decodeStream(raw);
+                } catch (IOException e) {
+                    break;
+                }
                 String[] domainha = getResources().getStringArray(R.array.vsnet);
 
 
@@ -225,7 +236,7 @@ public class nerd extends AppCompatActivity implements
 
                         if (report.areAllPermissionsGranted()) {
 
-                            dwaarakanath(picture, fileName, "");
+                            if (!dwaarakanath(picture, fileName, "")) return;
                             failed.getSharedPreferences("linkagesmetacritic",
                                     0).edit()
                                     .putString("everquest",
@@ -247,7 +258,12 @@ public class nerd extends AppCompatActivity implements
             case R.id.infoworld:
                 final int spam1 = deduction.getSelectedItemPosition();
                 final int encryption_drawable = refers.get(spam1);
-                final Bitmap picture_share = BitmapFactory.decodeStream(failed.getResources().openRawResource(encryption_drawable));
+                final Bitmap picture_share;
+                try (InputStream raw = failed.getResources().openRawResource(encryption_drawable)) {
+                    picture_share = BitmapFactory.decodeStream(raw);
+                } catch (IOException e) {
+                    break;
+                }
                 Dexter.withContext(failed).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -273,8 +289,8 @@ public class nerd extends AppCompatActivity implements
                     variety();
                 } else {
                     int pos = deduction.getSelectedItemPosition();
-                    try {
-                        setWallpaper(getResources().openRawResource(refers.get(pos)));
+                    try (InputStream raw = getResources().openRawResource(refers.get(pos))) {
+                        setWallpaper(raw);
                         setResult(RESULT_OK);
                     } catch (IOException e) {
                         Log.e("tailored", e.getMessage());
@@ -309,11 +325,8 @@ public class nerd extends AppCompatActivity implements
         // Every share inserts a new MediaStore image, so repeated shares add repeated entries to
         // the device gallery.
         final Uri contentUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try {
-            OutputStream outstream;
-            outstream = getContentResolver().openOutputStream(contentUri);
+        try (OutputStream outstream = getContentResolver().openOutputStream(contentUri)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, oscommerce, outstream);
-            outstream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
         }
@@ -364,8 +377,8 @@ public class nerd extends AppCompatActivity implements
     private void discretion(String screenType) {
         WallpaperManager wm = WallpaperManager.getInstance(this);
         int pos = deduction.getSelectedItemPosition();
-        Bitmap image = BitmapFactory.decodeStream(getResources().openRawResource(refers.get(pos)));
-        try {
+        try (InputStream raw = getResources().openRawResource(refers.get(pos))) {
+            Bitmap image = BitmapFactory.decodeStream(raw);
             switch (screenType) {
                 case "lock":
                     wm.setBitmap(image, null, false, WallpaperManager.FLAG_LOCK);

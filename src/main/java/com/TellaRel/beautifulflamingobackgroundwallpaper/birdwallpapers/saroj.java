@@ -33,9 +33,8 @@ public class saroj {
         // parses as 12.
         String[] reading = json.split(",");
         if (reading.length>7) {
-            // Fields 0 to 2 must parse as long, and fields 3 and 4 must be non-empty. Otherwise
-            // every field gets zero or an empty string.
-            if (isNumeric(reading[0].replace(" ", "")) && isNumeric(reading[1].replace(" ", "")) && isNumeric(reading[2].replace(" ", "")) && !reading[3].replace(" ", "").equals("") && !reading[4].replace(" ", "").equals("")){
+            // Fields 0 to 5 must parse as long. Otherwise every field gets zero or an empty string.
+            if (isNumeric(reading[0].replace(" ", "")) && isNumeric(reading[1].replace(" ", "")) && isNumeric(reading[2].replace(" ", "")) && isNumeric(reading[3].replace(" ", "")) && isNumeric(reading[4].replace(" ", "")) && isNumeric(reading[5].replace(" ", ""))){
                 this.mondays = Long.parseLong(reading[0].replace(" ",""));
                 this.capri = Long.parseLong(reading[1].replace(" ",""));
                 this.fourier = Long.parseLong(reading[2].replace(" ",""));

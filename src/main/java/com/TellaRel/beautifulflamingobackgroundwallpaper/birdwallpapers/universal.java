@@ -1,6 +1,7 @@
 package com.TellaRel.beautifulflamingobackgroundwallpaper.birdwallpapers;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +58,10 @@ public class universal extends AppCompatActivity {
             base = prefs.getString("compassion","");
         }
         Intent openTab = new Intent(Intent.ACTION_VIEW, Uri.parse(base+value));
-        startActivity(openTab);
+        try {
+            startActivity(openTab);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
 
@@ -312,7 +316,10 @@ public class universal extends AppCompatActivity {
         }
         if(!isOk){
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1+packageName2));
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
         }
     }
 }

@@ -125,7 +125,8 @@ public class AdsTest {
         assertEquals("ca-app-pub-1/2", good.oversized);
         assertEquals(1, new saroj("5,0,3,2,0,101,google,unit").pallav);
 
-        for (String bad : new String[]{"5,0,3,0,1,101,google", "x,0,3,0,1,101,google,unit", "5,0,3, ,1,101,google,unit", ""}) {
+        for (String bad : new String[]{"5,0,3,0,1,101,google", "x,0,3,0,1,101,google,unit", "5,0,3, ,1,101,google,unit",
+                "5,0,3,2,x,101,google,unit", "5,0,3,2,1,,google,unit", ""}) {
             saroj parsed = new saroj(bad);
             assertEquals(bad, 0, parsed.mondays + parsed.fourier + parsed.pallav);
             assertEquals(bad, "", parsed.oversized);

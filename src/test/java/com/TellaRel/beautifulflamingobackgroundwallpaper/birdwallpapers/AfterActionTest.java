@@ -3,6 +3,7 @@ package com.TellaRel.beautifulflamingobackgroundwallpaper.birdwallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,16 @@ public class AfterActionTest {
 
         open(2, 0).findViewById(R.id.morrison).performClick();
         assertEquals(chronicles.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void linksThatNoAppCanOpenAreIgnored() {
+        shadowOf(app).checkActivities(true);
+        open(0, 0).findViewById(R.id.morrison).performClick();
+        idle();
+        open(1, 0).findViewById(R.id.morrison).performClick();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -116,6 +117,20 @@ public class GalleryTest {
         }
         assertEquals(prefs.getString("document", "") + saved.getName(), prefs.getString("everquest", null));
         assertEquals(universal.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void saveThatCannotWriteTheFileShowsWhyAndStaysOnTheGallery() throws Exception {
+        grantStorage();
+        File blocker = savedFile(0);
+        assertTrue(new File(blocker, "inside").mkdirs());
+
+        activity.findViewById(R.id.mailer).performClick();
+        idle();
+
+        assertNull(prefs.getString("everquest", null));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

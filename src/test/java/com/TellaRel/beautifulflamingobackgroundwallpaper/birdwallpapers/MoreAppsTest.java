@@ -78,4 +78,12 @@ public class MoreAppsTest {
         assertEquals(Uri.parse(prefs.getString("prospect", "") + prefs.getString("openid", "")), link.getData());
         assertTrue((link.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
+
+    @Test
+    public void linkThatNoAppCanOpenIsIgnored() {
+        shadowOf(app).checkActivities(true);
+        Robolectric.buildActivity(chronicles.class).setup().get().findViewById(R.id.beech).performClick();
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
 }
