@@ -1,14 +1,14 @@
 package com.TellaRel.beautifulflamingobackgroundwallpaper.birdwallpapers;
 
 public class saroj {
-    long mondays;
+    long showsCap;
     long capri;
-    long fourier;
-    long sixty;
-    long pallav;
-    long jagadbandu;
-    String bishanpal;
-    String oversized;
+    long clicksCap;
+    long skipFirst;
+    long everyNth;
+    long drawBelow;
+    String network;
+    String adUnit;
 
     /**
      * True exactly when Long.parseLong accepts the text, so empty text or values beyond the long
@@ -28,47 +28,47 @@ public class saroj {
     }
 
     // Parses a comma-separated list of eight values
-    public saroj (String json) {
+    public saroj (String config) {
         // Fields past the eighth are ignored, and spaces are removed inside each field, so " 1 2"
         // parses as 12.
-        String[] reading = json.split(",");
-        if (reading.length>7) {
+        String[] fields = config.split(",");
+        if (fields.length>7) {
             // Fields 0 to 5 must parse as long. Otherwise every field gets zero or an empty string.
-            if (isNumeric(reading[0].replace(" ", "")) && isNumeric(reading[1].replace(" ", "")) && isNumeric(reading[2].replace(" ", "")) && isNumeric(reading[3].replace(" ", "")) && isNumeric(reading[4].replace(" ", "")) && isNumeric(reading[5].replace(" ", ""))){
-                this.mondays = Long.parseLong(reading[0].replace(" ",""));
-                this.capri = Long.parseLong(reading[1].replace(" ",""));
-                this.fourier = Long.parseLong(reading[2].replace(" ",""));
-                this.sixty = Long.parseLong(reading[3].replace(" ",""));
-                this.pallav = Long.parseLong(reading[4].replace(" ",""));
+            if (isNumeric(fields[0].replace(" ", "")) && isNumeric(fields[1].replace(" ", "")) && isNumeric(fields[2].replace(" ", "")) && isNumeric(fields[3].replace(" ", "")) && isNumeric(fields[4].replace(" ", "")) && isNumeric(fields[5].replace(" ", ""))){
+                this.showsCap = Long.parseLong(fields[0].replace(" ",""));
+                this.capri = Long.parseLong(fields[1].replace(" ",""));
+                this.clicksCap = Long.parseLong(fields[2].replace(" ",""));
+                this.skipFirst = Long.parseLong(fields[3].replace(" ",""));
+                this.everyNth = Long.parseLong(fields[4].replace(" ",""));
 
-                // On the parsed path pallav is at least 1, but the fallback branches leave it 0.
-                if (pallav<1) pallav=1;
+                // On the parsed path everyNth is at least 1, but the fallback branches leave it 0.
+                if (everyNth<1) everyNth=1;
 
-                this.jagadbandu = Long.parseLong(reading[5].replace(" ",""));
-                this.bishanpal = reading[6].replace(" ","").toLowerCase();
-                this.oversized = reading[7].replace(" ","");
+                this.drawBelow = Long.parseLong(fields[5].replace(" ",""));
+                this.network = fields[6].replace(" ","").toLowerCase();
+                this.adUnit = fields[7].replace(" ","");
 
             }
             else{
-                this.mondays = 0;
+                this.showsCap = 0;
                 this.capri = 0;
-                this.fourier = 0;
-                this.sixty = 0;
-                this.pallav = 0;
-                this.jagadbandu = 0;
-                this.bishanpal = "";
-                this.oversized ="";
+                this.clicksCap = 0;
+                this.skipFirst = 0;
+                this.everyNth = 0;
+                this.drawBelow = 0;
+                this.network = "";
+                this.adUnit ="";
             }
         }
         else{
-            this.mondays = 0;
+            this.showsCap = 0;
             this.capri = 0;
-            this.fourier = 0;
-            this.sixty = 0;
-            this.pallav = 0;
-            this.jagadbandu = 0;
-            this.bishanpal = "";
-            this.oversized = "";
+            this.clicksCap = 0;
+            this.skipFirst = 0;
+            this.everyNth = 0;
+            this.drawBelow = 0;
+            this.network = "";
+            this.adUnit = "";
         }
 
     }

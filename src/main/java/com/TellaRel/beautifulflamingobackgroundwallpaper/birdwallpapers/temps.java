@@ -371,7 +371,7 @@ public class temps {
 
     /**
      * Picks the first of three placements whose config is not empty and whose counts for today are
-     * under its caps: shows ("five") below mondays and clicks ("onyx") below fourier. It then
+     * under its caps: shows ("five") below showsCap and clicks ("onyx") below clicksCap. It then
      * starts loading that placement's ad. Null configs are treated as "". The arguments are kept
      * in statics so load-failure callbacks can call this again with the same inputs. It returns
      * true only when a placement was chosen. If no placement is chosen, marianne and vipra are
@@ -422,7 +422,7 @@ public class temps {
             excel = null;
             cajun = " ";
 
-            if (!hughParser.oversized.equals("") && five_card < hughParser.mondays && onyx_card < hughParser.fourier) {
+            if (!hughParser.adUnit.equals("") && five_card < hughParser.showsCap && onyx_card < hughParser.clicksCap) {
 
 
                 excel = hughParser;
@@ -432,7 +432,7 @@ public class temps {
                 five_card = volleyball(activity, cubs);
                 onyx_card = petty(activity, cubs);
 
-                if (!keatsParser.oversized.equals("") && five_card < keatsParser.mondays && onyx_card < keatsParser.fourier) {
+                if (!keatsParser.adUnit.equals("") && five_card < keatsParser.showsCap && onyx_card < keatsParser.clicksCap) {
 
 
                     excel = keatsParser;
@@ -443,7 +443,7 @@ public class temps {
                     five_card = volleyball(activity, sims);
                     onyx_card = petty(activity, sims);
 
-                    if (!milesParser.oversized.equals("") && five_card < milesParser.mondays && onyx_card < milesParser.fourier) {
+                    if (!milesParser.adUnit.equals("") && five_card < milesParser.showsCap && onyx_card < milesParser.clicksCap) {
 
 
                         excel = milesParser;
@@ -483,7 +483,7 @@ public class temps {
         }
         eliminated = true;
         jeux = activity.getSharedPreferences("linkagesmetacritic", 0);
-        marianne = flushParser.bishanpal;
+        marianne = flushParser.network;
         sure = activity;
         united = activity;
         wednesdays++;
@@ -493,7 +493,7 @@ public class temps {
         rover = brake;
 
 
-        vipra = flushParser.oversized;
+        vipra = flushParser.adUnit;
         neoplasms = flushParser.capri;
         sidney = activity.getApplicationContext();
         catalogs = flushParser;
@@ -591,9 +591,9 @@ public class temps {
                         if (expectancy) {
 
                             united.getSharedPreferences("linkagesmetacritic", 0);
-                            boolean dispatchNow = iceland(united, rover, catalogs.sixty, catalogs.pallav, catalogs.jagadbandu);
+                            boolean dispatchNow = iceland(united, rover, catalogs.skipFirst, catalogs.everyNth, catalogs.drawBelow);
                             if (!dispatchNow) {
-                                receptors(united, catalogs.bishanpal, rover);
+                                receptors(united, catalogs.network, rover);
                             }
 
                         }
@@ -607,7 +607,7 @@ public class temps {
 
                         eliminated = false;
                         // For these two codes, today's show count for the placement is set to
-                        // 9999. That is above any smaller mondays cap, so hague skips this
+                        // 9999. That is above any smaller showsCap, so hague skips this
                         // placement for the rest of the day and retries the next one. eliminated
                         // was cleared above, so the retry is not blocked.
                         if (loadAdError.getCode() == 3 || loadAdError.getCode() == 1) {
@@ -688,9 +688,9 @@ public class temps {
                         if (expectancy) {
 
                             united.getSharedPreferences("linkagesmetacritic", 0);
-                            boolean dispatchNow = iceland(united, rover, catalogs.sixty, catalogs.pallav, catalogs.jagadbandu);
+                            boolean dispatchNow = iceland(united, rover, catalogs.skipFirst, catalogs.everyNth, catalogs.drawBelow);
                             if (!dispatchNow) {
-                                receptors(united, catalogs.bishanpal, rover);
+                                receptors(united, catalogs.network, rover);
                             }
 
                         }
@@ -813,7 +813,7 @@ public class temps {
                             if (expectancy) {
                                 SharedPreferences jeux = united.getSharedPreferences("linkagesmetacritic", 0);
 
-                                boolean dispatchNow = iceland(united, rover, catalogs.sixty, catalogs.pallav, catalogs.jagadbandu);
+                                boolean dispatchNow = iceland(united, rover, catalogs.skipFirst, catalogs.everyNth, catalogs.drawBelow);
                                 if (!dispatchNow) {
                                     SharedPreferences.Editor editor = jeux.edit();
                                     java.sql.Date date = new Date(System.currentTimeMillis());
@@ -837,7 +837,7 @@ public class temps {
                                     no++;
                                     editor.putLong(debug, no);
                                     editor.apply();
-                                    receptors(united, catalogs.bishanpal, rover);
+                                    receptors(united, catalogs.network, rover);
 
 
                                 }
@@ -1268,21 +1268,21 @@ public class temps {
             towels = null;
             reportedly = " ";
 
-            if (!firstParser.oversized.equals("") && five_card < firstParser.mondays && onyx_card < firstParser.fourier) {
+            if (!firstParser.adUnit.equals("") && five_card < firstParser.showsCap && onyx_card < firstParser.clicksCap) {
                 towels = firstParser;
                 reportedly = firstPlacement;
             } else {
                 five_card = volleyball(activity, secondPlacement);
                 onyx_card = petty(activity, secondPlacement);
 
-                if (!secondParser.oversized.equals("") && five_card < secondParser.mondays && onyx_card < secondParser.fourier) {
+                if (!secondParser.adUnit.equals("") && five_card < secondParser.showsCap && onyx_card < secondParser.clicksCap) {
                     towels = secondParser;
                     reportedly = secondPlacement;
                 } else {
                     five_card = volleyball(activity, thirdPlacement);
                     onyx_card = petty(activity, thirdPlacement);
 
-                    if (!thirdParser.oversized.equals("") && five_card < thirdParser.mondays && onyx_card < thirdParser.fourier) {
+                    if (!thirdParser.adUnit.equals("") && five_card < thirdParser.showsCap && onyx_card < thirdParser.clicksCap) {
                         towels = thirdParser;
                         reportedly = thirdPlacement;
                     }
@@ -1291,16 +1291,16 @@ public class temps {
 
             if (towels != null) {
                 // no ad of this placement is ready yet: start loading one
-                if (!scientist(activity, towels.bishanpal, towels.oversized)) {
+                if (!scientist(activity, towels.network, towels.adUnit)) {
                     arteries(towels, activity, reportedly, true);
                     return true;
                 }
-                if (!iceland(activity, reportedly, towels.sixty, towels.pallav, towels.jagadbandu)) {
+                if (!iceland(activity, reportedly, towels.skipFirst, towels.everyNth, towels.drawBelow)) {
                     try {
                         // Stored because the show path and its callbacks read these statics.
                         mapped = activity;
                         shahid = activity.getApplicationContext();
-                        receptors(activity, towels.bishanpal, reportedly);
+                        receptors(activity, towels.network, reportedly);
                         return true;
                     } catch (Exception e) {
                         Log.e("explained", e.getMessage() + parkinson);

@@ -120,16 +120,16 @@ public class AdsTest {
     public void placementConfigParsing() {
         saroj good = new saroj(" 5, 0,3 ,2,3,101,GOOGLE,ca-app-pub-1/2,extra");
         assertArrayEquals(new long[]{5, 0, 3, 2, 3, 101},
-                new long[]{good.mondays, good.capri, good.fourier, good.sixty, good.pallav, good.jagadbandu});
-        assertEquals("google", good.bishanpal);
-        assertEquals("ca-app-pub-1/2", good.oversized);
-        assertEquals(1, new saroj("5,0,3,2,0,101,google,unit").pallav);
+                new long[]{good.showsCap, good.capri, good.clicksCap, good.skipFirst, good.everyNth, good.drawBelow});
+        assertEquals("google", good.network);
+        assertEquals("ca-app-pub-1/2", good.adUnit);
+        assertEquals(1, new saroj("5,0,3,2,0,101,google,unit").everyNth);
 
         for (String bad : new String[]{"5,0,3,0,1,101,google", "x,0,3,0,1,101,google,unit", "5,0,3, ,1,101,google,unit",
                 "5,0,3,2,x,101,google,unit", "5,0,3,2,1,,google,unit", ""}) {
             saroj parsed = new saroj(bad);
-            assertEquals(bad, 0, parsed.mondays + parsed.fourier + parsed.pallav);
-            assertEquals(bad, "", parsed.oversized);
+            assertEquals(bad, 0, parsed.showsCap + parsed.clicksCap + parsed.everyNth);
+            assertEquals(bad, "", parsed.adUnit);
         }
     }
 
