@@ -446,7 +446,7 @@ public class nerd extends AppCompatActivity implements
         ahijit = 0;
         columnists++;
         // The first resume follows onCreate and is skipped; only later returns to this screen
-        // reach hague.
+        // reach preload.
         if (columnists > 1) {
             final SharedPreferences aListener = getSharedPreferences("linkagesmetacritic", 0);
             aListener.getString("incentives", "");
@@ -454,7 +454,7 @@ public class nerd extends AppCompatActivity implements
             // Gson returns null for an empty string, so "whirlpool" must hold a JSON object before
             // the second resume.
             final broken aprogram = pnumber.fromJson(aListener.getString("whirlpool",""), broken.class);
-            temps.hague(failed, custodian, aprogram.yahoo11, plates, aprogram.yahoo12, title, aprogram.yahoo13, false);
+            temps.preload(failed, custodian, aprogram.yahoo11, plates, aprogram.yahoo12, title, aprogram.yahoo13, false);
 
 
         }
@@ -466,9 +466,9 @@ public class nerd extends AppCompatActivity implements
         failed=this;
         columnists = 0;
         realistic = 0;
-        temps.asnblock(this);
-        temps.lesson(this);
-        temps.como(this,false);
+        temps.storeBundledConfig(this);
+        temps.initSession(this);
+        temps.startSession(this,false);
         // The values below are read before nightlife runs, because padmesh supplies the resource
         // type used to resolve the array names.
         divided = getSharedPreferences("linkagesmetacritic", 0);
@@ -561,7 +561,7 @@ public class nerd extends AppCompatActivity implements
                 realistic++;
                 outer.ahijit = 0;
 
-                temps.kanchan(failed, custodian, subsistences.yahoo11, plates, subsistences.yahoo12, title, subsistences.yahoo13);
+                temps.offerAd(failed, custodian, subsistences.yahoo11, plates, subsistences.yahoo12, title, subsistences.yahoo13);
             }
             int spam = outer.peter.get(position);
             if (convertView == null) {

@@ -47,68 +47,64 @@ import java.util.Random;
  * Static coordinator for full-screen ads from three networks (Google Mobile Ads, Meta Audience
  * Network, Unity Ads). Every field is static, so all activities share one loaded ad, one load in
  * flight and one show in flight. The network for a placement comes from stored config strings
- * compared against upto, substance and allergic.
+ * compared against googleNetwork, metaNetwork and unityNetwork.
  */
 public class temps {
 
-    public static com.google.android.gms.ads.interstitial.InterstitialAd musik;
-    private static FirebaseDatabase astra;
-    private static InterstitialAd couture;
-    public static boolean vikesh;
-    private static boolean duane;
-    private static int contra;
-    private static com.unity3d.ads.IUnityAdsShowListener energetic;
-    private static Context shahid;
-    private static int wednesdays;
-    private static String marianne;
-    private static Activity sure;
-    private static String upto;
-    private static String allergic;
-    private static String substance;
-    private static String vipra;
-    private static String maxwell = "";
-    private static String aliases = "";
-    private static Activity utilized;
-    private static boolean base;
-    private static boolean eliminated;
-    private static boolean repaired;
-    private static boolean imaran;
-    private static Context sidney;
-    private static Activity united;
-    private static String capital;
-    private static String popular;
-    private static String mysterious;
-    private static String cubs;
-    private static String hale;
-    private static String sims;
-    private static long neoplasms;
-    private static long elaine;
-    private static Long anyway;
-    private static Long grenada;
-    private static String staying;
-    private static String parkinson;
-    private static boolean dolphin;
-    private static boolean farther;
-    private static AdRequest suitable;
-    private static Activity mapped;
-    private static String institute;
-    private static String mandan;
-    private static boolean expectancy;
-    private static String rover;
-    private static saroj towels;
-    private static saroj excel;
-    private static saroj catalogs;
-    private static SharedPreferences jeux;
-    static private String reportedly;
-    static private String cajun;
-    static private String licensees;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd googleInterstitial;
+    private static FirebaseDatabase database;
+    private static InterstitialAd metaInterstitial;
+    public static boolean adsEnabled;
+    private static boolean debugMode;
+    private static int camel;
+    private static com.unity3d.ads.IUnityAdsShowListener unityShowListener;
+    private static Context showContext;
+    private static int loadCount;
+    private static String loadedNetwork;
+    private static Activity loadActivity;
+    private static String googleNetwork;
+    private static String unityNetwork;
+    private static String metaNetwork;
+    private static String loadedAdUnit;
+    private static String unityPlacementId = "";
+    private static String unityGameId = "";
+    private static Activity syncActivity;
+    private static boolean startAutoShow;
+    private static boolean loading;
+    private static boolean unityReady;
+    private static boolean googleReady;
+    private static Context loadContext;
+    private static Activity currentActivity;
+    private static String retryFirstPlacement;
+    private static String retryFirstConfig;
+    private static String retryThirdConfig;
+    private static String retrySecondPlacement;
+    private static String retrySecondConfig;
+    private static String retryThirdPlacement;
+    private static long defaultVersion;
+    private static Long localVersion;
+    private static Long remoteVersion;
+    private static String harshaman;
+    private static String freeway;
+    private static boolean showing;
+    private static AdRequest googleRequest;
+    private static String empty;
+    private static boolean loadAutoShow;
+    private static String loadedPlacement;
+    private static saroj chosenConfig;
+    private static saroj preloadConfig;
+    private static saroj loadedConfig;
+    private static SharedPreferences prefs;
+    static private String chosenPlacement;
+    static private String preloadPlacement;
+    static private String shownPlacement;
 
 
     /**
      * Returns true only when an active network exists and reports connected. A null active network
      * counts as offline.
      */
-    private static boolean piss(Activity activity) {
+    private static boolean isOnline(Activity activity) {
         ConnectivityManager conMgr;
         NetworkInfo activeNetwork;
         conMgr = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -124,53 +120,52 @@ public class temps {
 
     /**
      * Builds a broken config from the flat stored keys and saves it as JSON under "whirlpool",
-     * with elaine as its version in "findlaw". Long.parseLong throws NumberFormatException if a
-     * numeric key is missing, because the fallback institute is "". So the bundled keys must
+     * with defaultVersion as its version in "findlaw". Long.parseLong throws NumberFormatException if a
+     * numeric key is missing, because the fallback empty is "". So the bundled keys must
      * already be stored before this runs.
      */
-    private static void mcse(Activity activity) {
+    private static void buildDefaultConfig(Activity activity) {
 
         // build the default config from the stored values and save it in phone
-        broken br1 = null;
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        br1 = new broken();
-        br1.evaluated = jeuxL.getString("thursdays", institute);
+        broken config = new broken();
+        config.evaluated = prefs.getString("thursdays", empty);
 
-        br1.yahoo23 = jeuxL.getString("metasearch23", "");
-        br1.yahoo16 = jeuxL.getString("metasearch16", "");
-        br1.marriott = Long.parseLong(jeuxL.getString("stitch", institute));
-        br1.yahoo11 = jeuxL.getString("metasearch11", "");
-        br1.yahoo12 = jeuxL.getString("metasearch12", "");
-        br1.yahoo14 = jeuxL.getString("metasearch14", "");
-        br1.yahoo34 = jeuxL.getString("metasearch34", "");
-        br1.yahoo36 = jeuxL.getString("metasearch36", "");
-        br1.yahoo15 = jeuxL.getString("metasearch15", "");
-        br1.briefs = Long.parseLong(jeuxL.getString("closet", institute));
-        br1.adjust = jeuxL.getString("lease", institute);
-        br1.yahoo31 = jeuxL.getString("metasearch31", "");
-        br1.yahoo35 = jeuxL.getString("metasearch35", "");
-        br1.yahoo24 = jeuxL.getString("metasearch24", "");
-        br1.yahoo13 = jeuxL.getString("metasearch13", "");
+        config.yahoo23 = prefs.getString("metasearch23", "");
+        config.yahoo16 = prefs.getString("metasearch16", "");
+        config.marriott = Long.parseLong(prefs.getString("stitch", empty));
+        config.yahoo11 = prefs.getString("metasearch11", "");
+        config.yahoo12 = prefs.getString("metasearch12", "");
+        config.yahoo14 = prefs.getString("metasearch14", "");
+        config.yahoo34 = prefs.getString("metasearch34", "");
+        config.yahoo36 = prefs.getString("metasearch36", "");
+        config.yahoo15 = prefs.getString("metasearch15", "");
+        config.briefs = Long.parseLong(prefs.getString("closet", empty));
+        config.adjust = prefs.getString("lease", empty);
+        config.yahoo31 = prefs.getString("metasearch31", "");
+        config.yahoo35 = prefs.getString("metasearch35", "");
+        config.yahoo24 = prefs.getString("metasearch24", "");
+        config.yahoo13 = prefs.getString("metasearch13", "");
         // sends always starts at zero in a freshly built config.
-        br1.sends = 0L;
-        br1.percentile = Long.parseLong(jeuxL.getString("foia", institute));
-        br1.yahoo25 = jeuxL.getString("metasearch25", "");
-        br1.jishnu = jeuxL.getString("xavier", institute);
-        br1.yahoo21 = jeuxL.getString("metasearch21", "");
-        br1.yahoo26 = jeuxL.getString("metasearch26", "");
-        br1.continents = Long.parseLong(jeuxL.getString("ethernet", institute));
-        br1.yahoo32 = jeuxL.getString("metasearch32", "");
-        br1.yahoo22 = jeuxL.getString("metasearch22", "");
-        br1.purchaser = jeuxL.getString("devices", institute);
-        br1.yahoo33 = jeuxL.getString("metasearch33", "");
+        config.sends = 0L;
+        config.percentile = Long.parseLong(prefs.getString("foia", empty));
+        config.yahoo25 = prefs.getString("metasearch25", "");
+        config.jishnu = prefs.getString("xavier", empty);
+        config.yahoo21 = prefs.getString("metasearch21", "");
+        config.yahoo26 = prefs.getString("metasearch26", "");
+        config.continents = Long.parseLong(prefs.getString("ethernet", empty));
+        config.yahoo32 = prefs.getString("metasearch32", "");
+        config.yahoo22 = prefs.getString("metasearch22", "");
+        config.purchaser = prefs.getString("devices", empty);
+        config.yahoo33 = prefs.getString("metasearch33", "");
 
 
-        // Readers of this JSON (laurie, increments) expect the field layout of broken, so the
+        // Readers of this JSON (applyConfig, downloadConfig) expect the field layout of broken, so the
         // stored form and the class must stay in step.
-        String json = gson.toJson(br1);
-        SharedPreferences.Editor editor = jeuxL.edit();
-        editor.putLong("findlaw", elaine);
+        String json = gson.toJson(config);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putLong("findlaw", defaultVersion);
         editor.putString("whirlpool", json);
         editor.apply();
     }
@@ -199,52 +194,52 @@ public class temps {
     /**
      * Reads the stored config and decides, once per call, whether ads are enabled for this
      * session, then preloads the first eligible placement. "whirlpool" must hold JSON: Gson
-     * returns null for "", and br1 would then be null.
+     * returns null for "", and config would then be null.
      */
-    private static void laurie(Activity activity) {
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
+    private static void applyConfig(Activity activity) {
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        broken br1 = gson.fromJson(jeuxL.getString("whirlpool", institute), broken.class);
+        broken config = gson.fromJson(prefs.getString("whirlpool", empty), broken.class);
 
         Random rand = new Random();
         // Roll is 1..100 inclusive, so continents acts as a percent. With 30, rolls 1..30 enable
         // ads, about 30% of the time. With 100 or more, ads are always enabled; with 0 or less,
         // never.
-        int randomBackVariable = rand.nextInt(100) + 1;
-        if (randomBackVariable > br1.continents)
-            vikesh = false;
+        int roll = rand.nextInt(100) + 1;
+        if (roll > config.continents)
+            adsEnabled = false;
         else
-            vikesh = true;
+            adsEnabled = true;
 
 
-        duane = false;
+        debugMode = false;
 
-        String debug = jeuxL.getString("deluxe", institute);
+        String debug = prefs.getString("deluxe", empty);
 
         // Debug mode, which shows error toasts, is on only when the config's jishnu equals the
         // stored "deluxe" value.
-        if (br1.jishnu.equals(debug))
-            duane = true;
-        String arvind = jeuxL.getString("indubhushan", institute);
-        String calgon = jeuxL.getString("piracy", institute);
-        String capibara = jeuxL.getString("dhansukh", institute);
+        if (config.jishnu.equals(debug))
+            debugMode = true;
+        String indubhushan = prefs.getString("indubhushan", empty);
+        String piracy = prefs.getString("piracy", empty);
+        String dhansukh = prefs.getString("dhansukh", empty);
 
-        // The three placements are tried in this order. base decides whether the ad is shown as
+        // The three placements are tried in this order. startAutoShow decides whether the ad is shown as
         // soon as it loads.
-        hague(
+        preload(
                 activity,
-                calgon,
-                br1.yahoo11,
+                piracy,
+                config.yahoo11,
 
 
-                arvind,
-                br1.yahoo12,
+                indubhushan,
+                config.yahoo12,
 
 
-                capibara,
-                br1.yahoo13,
+                dhansukh,
+                config.yahoo13,
 
-                base
+                startAutoShow
         );
 
 
@@ -252,30 +247,30 @@ public class temps {
 
     /**
      * Downloads the remote config at path "barindra"+"hammad" and replaces the local config and
-     * its version, then reapplies it. The callback uses utilized, the activity stored by como, not
+     * its version, then reapplies it. The callback uses syncActivity, the activity stored by startSession, not
      * the activity passed in. A missing remote object leaves local data untouched.
      */
-    private static void increments(Activity activity) {
+    private static void downloadConfig(Activity activity) {
 
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        String debug = jeuxL.getString("barindra", institute);
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        String path = prefs.getString("barindra", empty);
 
 
-        astra.getReference(debug + jeuxL.getString("hammad", institute)).addListenerForSingleValueEvent(new ValueEventListener() {
+        database.getReference(path + prefs.getString("hammad", empty)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                uranium user = dataSnapshot.getValue(uranium.class);
-                if (user != null) {
+                uranium record = dataSnapshot.getValue(uranium.class);
+                if (record != null) {
 
-                    SharedPreferences.Editor editor = temps.utilized.getSharedPreferences("linkagesmetacritic", 0).edit();
+                    SharedPreferences.Editor editor = temps.syncActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE).edit();
                     // save the remote data in phone
                     Gson gson = new Gson();
-                    String json = gson.toJson(user.detectors);
+                    String json = gson.toJson(record.detectors);
                     editor.putString("whirlpool", json);
-                    editor.putLong("findlaw", user.handbags);
+                    editor.putLong("findlaw", record.handbags);
                     editor.apply();
-                    laurie(temps.utilized);
+                    applyConfig(temps.syncActivity);
                 }
 
 
@@ -283,62 +278,62 @@ public class temps {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                Toast.makeText(utilized, databaseError.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(syncActivity, databaseError.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
 
     /**
-     * Publishes the locally built default config, with version elaine, to the same database path.
-     * Used when the remote has no version yet. The fields mirror mcse, so both must change
+     * Publishes the locally built default config, with version defaultVersion, to the same database path.
+     * Used when the remote has no version yet. The fields mirror buildDefaultConfig, so both must change
      * together.
      */
-    private static void asking(Activity activity) {
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        broken br1 = new broken();
+    private static void publishDefaultConfig(Activity activity) {
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        broken config = new broken();
         Gson gson = new Gson();
-        br1.adjust = jeuxL.getString("lease", institute);
-        br1.marriott = Long.parseLong(jeuxL.getString("stitch", institute));
+        config.adjust = prefs.getString("lease", empty);
+        config.marriott = Long.parseLong(prefs.getString("stitch", empty));
 
-        br1.yahoo21 = jeuxL.getString("metasearch21", "");
-        br1.yahoo16 = jeuxL.getString("metasearch16", "");
+        config.yahoo21 = prefs.getString("metasearch21", "");
+        config.yahoo16 = prefs.getString("metasearch16", "");
 
-        br1.yahoo25 = jeuxL.getString("metasearch25", "");
-        br1.yahoo13 = jeuxL.getString("metasearch13", "");
-        br1.yahoo22 = jeuxL.getString("metasearch22", "");
-        br1.purchaser = jeuxL.getString("devices", institute);
-        br1.yahoo32 = jeuxL.getString("metasearch32", "");
+        config.yahoo25 = prefs.getString("metasearch25", "");
+        config.yahoo13 = prefs.getString("metasearch13", "");
+        config.yahoo22 = prefs.getString("metasearch22", "");
+        config.purchaser = prefs.getString("devices", empty);
+        config.yahoo32 = prefs.getString("metasearch32", "");
 
-        br1.yahoo23 = jeuxL.getString("metasearch23", "");
-        br1.yahoo26 = jeuxL.getString("metasearch26", "");
-        br1.evaluated = jeuxL.getString("thursdays", institute);
+        config.yahoo23 = prefs.getString("metasearch23", "");
+        config.yahoo26 = prefs.getString("metasearch26", "");
+        config.evaluated = prefs.getString("thursdays", empty);
 
-        br1.yahoo36 = jeuxL.getString("metasearch36", "");
+        config.yahoo36 = prefs.getString("metasearch36", "");
 
-        br1.jishnu = jeuxL.getString("xavier", institute);
-        br1.briefs = Long.parseLong(jeuxL.getString("closet", institute));
+        config.jishnu = prefs.getString("xavier", empty);
+        config.briefs = Long.parseLong(prefs.getString("closet", empty));
 
-        br1.yahoo24 = jeuxL.getString("metasearch24", "");
-        br1.yahoo15 = jeuxL.getString("metasearch15", "");
-        br1.sends = 0L;
-        br1.yahoo35 = jeuxL.getString("metasearch35", "");
-        br1.continents = Long.parseLong(jeuxL.getString("ethernet", institute));
-        br1.yahoo12 = jeuxL.getString("metasearch12", "");
-        br1.yahoo11 = jeuxL.getString("metasearch11", "");
-        br1.yahoo31 = jeuxL.getString("metasearch31", "");
-        br1.yahoo34 = jeuxL.getString("metasearch34", "");
-        br1.yahoo14 = jeuxL.getString("metasearch14", "");
-        br1.yahoo33 = jeuxL.getString("metasearch33", "");
-        br1.percentile = Long.parseLong(jeuxL.getString("foia", institute));
-        uranium user = new uranium();
+        config.yahoo24 = prefs.getString("metasearch24", "");
+        config.yahoo15 = prefs.getString("metasearch15", "");
+        config.sends = 0L;
+        config.yahoo35 = prefs.getString("metasearch35", "");
+        config.continents = Long.parseLong(prefs.getString("ethernet", empty));
+        config.yahoo12 = prefs.getString("metasearch12", "");
+        config.yahoo11 = prefs.getString("metasearch11", "");
+        config.yahoo31 = prefs.getString("metasearch31", "");
+        config.yahoo34 = prefs.getString("metasearch34", "");
+        config.yahoo14 = prefs.getString("metasearch14", "");
+        config.yahoo33 = prefs.getString("metasearch33", "");
+        config.percentile = Long.parseLong(prefs.getString("foia", empty));
+        uranium record = new uranium();
 
-        user.handbags = elaine;
-        user.detectors = br1;
-        String debug = jeuxL.getString("barindra", institute);
+        record.handbags = defaultVersion;
+        record.detectors = config;
+        String path = prefs.getString("barindra", empty);
 
 
         // publish the default config to the database
-        astra.getReference(debug + jeuxL.getString("hammad", institute)).setValue(user);
+        database.getReference(path + prefs.getString("hammad", empty)).setValue(record);
 
     }
 
@@ -374,80 +369,78 @@ public class temps {
      * under its caps: shows ("five") below showsCap and clicks ("onyx") below clicksCap. It then
      * starts loading that placement's ad. Null configs are treated as "". The arguments are kept
      * in statics so load-failure callbacks can call this again with the same inputs. It returns
-     * true only when a placement was chosen. If no placement is chosen, marianne and vipra are
-     * cleared, so scientist reports nothing ready.
+     * true only when a placement was chosen. If no placement is chosen, loadedNetwork and loadedAdUnit are
+     * cleared, so isReady reports nothing ready.
      */
-    public static boolean hague(
+    public static boolean preload(
             Activity activity,
-            String calgon,
+            String firstPlacement,
 
-            String leatherbound,
+            String firstConfig,
 
-            String benicia,
-            String unspecified,
+            String secondPlacement,
+            String secondConfig,
 
-            String paxton,
-            String aperture,
+            String thirdPlacement,
+            String thirdConfig,
 
-            boolean crux) {
+            boolean autoShow) {
 
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        capital = calgon;
+        retryFirstPlacement = firstPlacement;
 
-        cubs = benicia;
-        hale = unspecified;
-        mysterious = aperture;
+        retrySecondPlacement = secondPlacement;
+        retrySecondConfig = secondConfig;
+        retryThirdConfig = thirdConfig;
 
-        popular = leatherbound;
-        if (popular == null)
-            popular = "";
-        sims = paxton;
+        retryFirstConfig = firstConfig;
+        if (retryFirstConfig == null)
+            retryFirstConfig = "";
+        retryThirdPlacement = thirdPlacement;
 
-        saroj hughParser = new saroj(popular);
-        if (hale == null)
-            hale = "";
-        saroj keatsParser = new saroj(hale);
-        if (mysterious == null)
-            mysterious = "";
+        saroj firstParser = new saroj(retryFirstConfig);
+        if (retrySecondConfig == null)
+            retrySecondConfig = "";
+        saroj secondParser = new saroj(retrySecondConfig);
+        if (retryThirdConfig == null)
+            retryThirdConfig = "";
 
-        saroj milesParser = new saroj(mysterious);
+        saroj thirdParser = new saroj(retryThirdConfig);
 
 
-        jeuxL.getLong("siege", 0);
         // With ads disabled for the session, nothing is touched and false is returned.
-        if (vikesh) {
-            long five_card = volleyball(activity, capital);
-            long onyx_card = petty(activity, capital);
+        if (adsEnabled) {
+            long shows = showsToday(activity, retryFirstPlacement);
+            long clicks = clicksToday(activity, retryFirstPlacement);
 
-            excel = null;
-            cajun = " ";
+            preloadConfig = null;
+            preloadPlacement = " ";
 
-            if (!hughParser.adUnit.equals("") && five_card < hughParser.showsCap && onyx_card < hughParser.clicksCap) {
+            if (!firstParser.adUnit.equals("") && shows < firstParser.showsCap && clicks < firstParser.clicksCap) {
 
 
-                excel = hughParser;
-                cajun = capital;
+                preloadConfig = firstParser;
+                preloadPlacement = retryFirstPlacement;
 
             } else {
-                five_card = volleyball(activity, cubs);
-                onyx_card = petty(activity, cubs);
+                shows = showsToday(activity, retrySecondPlacement);
+                clicks = clicksToday(activity, retrySecondPlacement);
 
-                if (!keatsParser.adUnit.equals("") && five_card < keatsParser.showsCap && onyx_card < keatsParser.clicksCap) {
+                if (!secondParser.adUnit.equals("") && shows < secondParser.showsCap && clicks < secondParser.clicksCap) {
 
 
-                    excel = keatsParser;
-                    cajun = cubs;
+                    preloadConfig = secondParser;
+                    preloadPlacement = retrySecondPlacement;
 
 
                 } else {
-                    five_card = volleyball(activity, sims);
-                    onyx_card = petty(activity, sims);
+                    shows = showsToday(activity, retryThirdPlacement);
+                    clicks = clicksToday(activity, retryThirdPlacement);
 
-                    if (!milesParser.adUnit.equals("") && five_card < milesParser.showsCap && onyx_card < milesParser.clicksCap) {
+                    if (!thirdParser.adUnit.equals("") && shows < thirdParser.showsCap && clicks < thirdParser.clicksCap) {
 
 
-                        excel = milesParser;
-                        cajun = sims;
+                        preloadConfig = thirdParser;
+                        preloadPlacement = retryThirdPlacement;
 
                     }
                 }
@@ -456,63 +449,61 @@ public class temps {
             }
 
 
-            if (excel != null) {
-                // towels also records the chosen placement, which kanchan checks later.
-                towels = excel;
+            if (preloadConfig != null) {
+                // chosenConfig also records the chosen placement, which offerAd checks later.
+                chosenConfig = preloadConfig;
 
 
-                arteries(excel, activity, cajun, crux);
+                loadAd(preloadConfig, activity, preloadPlacement, autoShow);
 
                 return true;
             }
-            marianne = null;
-            vipra = null;
+            loadedNetwork = null;
+            loadedAdUnit = null;
         }
         return false;
     }
 
     /**
-     * Starts loading one interstitial for the chosen placement. eliminated means a load is in
+     * Starts loading one interstitial for the chosen placement. loading means a load is in
      * flight: while it is set, further calls return at once. Every load callback clears it.
-     * wednesdays counts load attempts, and scientist treats 0 as "nothing loaded this session".
+     * loadCount counts load attempts, and isReady treats 0 as "nothing loaded this session".
      * All ad objects from every network are dropped first, so at most one network's ad is live.
      */
-    private static void arteries(saroj flushParser, Activity activity, String brake, boolean villela) {
-        if (eliminated) {
+    private static void loadAd(saroj config, Activity activity, String placement, boolean autoShow) {
+        if (loading) {
             return;
         }
-        eliminated = true;
-        jeux = activity.getSharedPreferences("linkagesmetacritic", 0);
-        marianne = flushParser.network;
-        sure = activity;
-        united = activity;
-        wednesdays++;
+        loading = true;
+        prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        loadedNetwork = config.network;
+        loadActivity = activity;
+        currentActivity = activity;
+        loadCount++;
         // The auto-show flag and the placement are stored statically because the async load
         // callbacks read them.
-        expectancy = villela;
-        rover = brake;
+        loadAutoShow = autoShow;
+        loadedPlacement = placement;
 
 
-        vipra = flushParser.adUnit;
-        neoplasms = flushParser.capri;
-        sidney = activity.getApplicationContext();
-        catalogs = flushParser;
+        loadedAdUnit = config.adUnit;
+        loadContext = activity.getApplicationContext();
+        loadedConfig = config;
 
 
         try {
-            couture = null;
-            repaired = false;
-            musik = null;
-            imaran = false;
-            dolphin = false;
-            energetic = null;
+            metaInterstitial = null;
+            unityReady = false;
+            googleInterstitial = null;
+            googleReady = false;
+            unityShowListener = null;
 
 
-            if (marianne.equals(upto)) {
+            if (loadedNetwork.equals(googleNetwork)) {
 
                 RequestConfiguration cfg = new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("your device id should go here")).build();
                 MobileAds.setRequestConfiguration(cfg);
-                suitable = new AdRequest.Builder().build();
+                googleRequest = new AdRequest.Builder().build();
                 FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                     @Override
                     public void onAdClicked() {
@@ -522,78 +513,77 @@ public class temps {
                         // part of the key, so counts start from zero each day.
                         // java.sql.Date.toString yields yyyy-mm-dd, and removing the dashes leaves
                         // an 8-digit stamp.
-                        SharedPreferences jeux = united.getSharedPreferences("linkagesmetacritic", 0);
-                        SharedPreferences.Editor editor = jeux.edit();
+                        SharedPreferences prefs = currentActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editor = prefs.edit();
                         java.sql.Date date = new Date(System.currentTimeMillis());
-                        String des = date.toString();
-                        if (des == null) {
+                        String today = date.toString();
+                        if (today == null) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             java.util.Date dat = new java.util.Date();
                             // Just converting date to string using current locale format
-                            des = simpleDateFormat.format(dat);
+                            today = simpleDateFormat.format(dat);
                         }
 
-                        String debug = "onyx" + des.replace("-", "") + licensees;
-                        long no = jeux.getLong(debug, 0);
-                        no++;
-                        editor.putLong(debug, no);
+                        String key = "onyx" + today.replace("-", "") + shownPlacement;
+                        long count = prefs.getLong(key, 0);
+                        count++;
+                        editor.putLong(key, count);
 
-                        debug = "onyx" + des.replace("-", "") + jeux.getString("saunak", institute);
-                        no = jeux.getLong(debug, 0);
-                        no++;
-                        editor.putLong(debug, no);
+                        key = "onyx" + today.replace("-", "") + prefs.getString("saunak", empty);
+                        count = prefs.getLong(key, 0);
+                        count++;
+                        editor.putLong(key, count);
                         editor.apply();
-                        farther = false;
+                        showing = false;
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                         // Clearing both guards lets the next request load and show again after a
                         // failed show.
-                        eliminated = false;
-                        farther = false;
+                        loading = false;
+                        showing = false;
 
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        eliminated = false;
-                        farther = false;
+                        loading = false;
+                        showing = false;
 
                     }
 
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        // A shown Google interstitial is dropped, so scientist reports not-ready
+                        // A shown Google interstitial is dropped, so isReady reports not-ready
                         // and the next request loads a fresh one.
-                        musik = null;
+                        googleInterstitial = null;
                     }
                 };
-                InterstitialAdLoadCallback loadcallback = new InterstitialAdLoadCallback() {
+                InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
 
 
                         // The in-flight guard must be cleared before anything below can call back
-                        // into arteries.
-                        eliminated = false;
+                        // into loadAd.
+                        loading = false;
 
-                        musik = ad;
-                        imaran = true;
-
-
-                        musik.setFullScreenContentCallback(fullScreenContentCallback);
+                        googleInterstitial = ad;
+                        googleReady = true;
 
 
-                        // In auto-show mode, iceland decides whether this request is one that
+                        googleInterstitial.setFullScreenContentCallback(fullScreenContentCallback);
+
+
+                        // In auto-show mode, skipsShow decides whether this request is one that
                         // shows. false means show now.
-                        if (expectancy) {
+                        if (loadAutoShow) {
 
-                            united.getSharedPreferences("linkagesmetacritic", 0);
-                            boolean dispatchNow = iceland(united, rover, catalogs.skipFirst, catalogs.everyNth, catalogs.drawBelow);
-                            if (!dispatchNow) {
-                                receptors(united, catalogs.network, rover);
+                            boolean skip = skipsShow(currentActivity, loadedPlacement, loadedConfig.skipFirst, loadedConfig.everyNth, loadedConfig.drawBelow);
+                            if (!skip) {
+                                showAd(currentActivity, loadedConfig.network, loadedPlacement);
                             }
 
                         }
@@ -602,78 +592,78 @@ public class temps {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        musik = null;
+                        googleInterstitial = null;
                         Log.i("trench", loadAdError.getMessage());
 
-                        eliminated = false;
+                        loading = false;
                         // For these two codes, today's show count for the placement is set to
-                        // 9999. That is above any smaller showsCap, so hague skips this
-                        // placement for the rest of the day and retries the next one. eliminated
+                        // 9999. That is above any smaller showsCap, so preload skips this
+                        // placement for the rest of the day and retries the next one. loading
                         // was cleared above, so the retry is not blocked.
                         if (loadAdError.getCode() == 3 || loadAdError.getCode() == 1) {
-                            SharedPreferences.Editor reta = united.getSharedPreferences("linkagesmetacritic", 0).edit();
+                            SharedPreferences.Editor editor = currentActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE).edit();
                             java.sql.Date date = new Date(System.currentTimeMillis());
-                            String des = date.toString();
-                            if (des == null) {
+                            String today = date.toString();
+                            if (today == null) {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                 java.util.Date dat = new java.util.Date();
                                 // Just converting date to string using current locale format
-                                des = simpleDateFormat.format(dat);
+                                today = simpleDateFormat.format(dat);
                             }
 
 
-                            String debug = "five" + des.replace("-", "") + rover;
-                            reta.putLong(debug, 9999);
-                            reta.apply();
+                            String key = "five" + today.replace("-", "") + loadedPlacement;
+                            editor.putLong(key, 9999);
+                            editor.apply();
 
 
-                            hague(united, capital, popular, cubs, hale, sims, mysterious, expectancy);
+                            preload(currentActivity, retryFirstPlacement, retryFirstConfig, retrySecondPlacement, retrySecondConfig, retryThirdPlacement, retryThirdConfig, loadAutoShow);
                         }
 
                     }
                 };
-                // vipra is the ad unit id from the chosen placement's config.
-                com.google.android.gms.ads.interstitial.InterstitialAd.load(sure, vipra, suitable, loadcallback);
+                // loadedAdUnit is the ad unit id from the chosen placement's config.
+                com.google.android.gms.ads.interstitial.InterstitialAd.load(loadActivity, loadedAdUnit, googleRequest, loadCallback);
 
 
-            } else if (marianne.equals(substance)) {
+            } else if (loadedNetwork.equals(metaNetwork)) {
 
 
-                // Meta interstitial: vipra is the placement id here.
-                couture = new InterstitialAd(sure, vipra);
+                // Meta interstitial: loadedAdUnit is the placement id here.
+                metaInterstitial = new InterstitialAd(loadActivity, loadedAdUnit);
 
 
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Ad failed to load
-                        eliminated = false;
-                        couture = null;
+                        loading = false;
+                        metaInterstitial = null;
 
-                        farther = false;
+                        showing = false;
                         System.out.println(adError.getErrorMessage());
-                        if (duane) {
-                            Toast.makeText(united, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        if (debugMode) {
+                            Toast.makeText(currentActivity, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
                         // Same treatment as the Google no-load codes: the placement is blocked for
                         // today and the next placement is tried.
                         if (adError.getErrorCode() == 1001 || adError.getErrorCode() == 1002 || adError.getErrorCode() == 1011 || adError.getErrorCode() == 1012 || adError.getErrorCode() == 1203) {
-                            SharedPreferences.Editor reta = united.getSharedPreferences("linkagesmetacritic", 0).edit();
+                            SharedPreferences.Editor editor = currentActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE).edit();
                             java.sql.Date date = new Date(System.currentTimeMillis());
-                            String des = date.toString();
-                            if (des == null) {
+                            String today = date.toString();
+                            if (today == null) {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                 java.util.Date dat = new java.util.Date();
                                 // Just converting date to string using current locale format
-                                des = simpleDateFormat.format(dat);
+                                today = simpleDateFormat.format(dat);
                             }
 
-                            String debug = "five" + des.replace("-", "") + rover;
-                            reta.putLong(debug, 9999);
-                            reta.apply();
+                            String key = "five" + today.replace("-", "") + loadedPlacement;
+                            editor.putLong(key, 9999);
+                            editor.apply();
 
 
-                            hague(united, capital, popular, cubs, hale, sims, mysterious, expectancy);
+                            preload(currentActivity, retryFirstPlacement, retryFirstConfig, retrySecondPlacement, retrySecondConfig, retryThirdPlacement, retryThirdConfig, loadAutoShow);
 
 
                         }
@@ -682,15 +672,14 @@ public class temps {
                     @Override
                     public void onAdLoaded(Ad ad) {
 
-                        eliminated = false;
+                        loading = false;
 
 
-                        if (expectancy) {
+                        if (loadAutoShow) {
 
-                            united.getSharedPreferences("linkagesmetacritic", 0);
-                            boolean dispatchNow = iceland(united, rover, catalogs.skipFirst, catalogs.everyNth, catalogs.drawBelow);
-                            if (!dispatchNow) {
-                                receptors(united, catalogs.network, rover);
+                            boolean skip = skipsShow(currentActivity, loadedPlacement, loadedConfig.skipFirst, loadedConfig.everyNth, loadedConfig.drawBelow);
+                            if (!skip) {
+                                showAd(currentActivity, loadedConfig.network, loadedPlacement);
                             }
 
                         }
@@ -700,144 +689,143 @@ public class temps {
 
                     @Override
                     public void onAdClicked(Ad ad) {
-                        SharedPreferences jeux = united.getSharedPreferences("linkagesmetacritic", 0);
-                        SharedPreferences.Editor editor = jeux.edit();
+                        SharedPreferences prefs = currentActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+                        SharedPreferences.Editor editor = prefs.edit();
                         java.sql.Date date = new Date(System.currentTimeMillis());
-                        String des = date.toString();
-                        if (des == null) {
+                        String today = date.toString();
+                        if (today == null) {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             java.util.Date dat = new java.util.Date();
                             // Just converting date to string using current locale format
-                            des = simpleDateFormat.format(dat);
+                            today = simpleDateFormat.format(dat);
                         }
 
-                        String debug = "onyx" + des.replace("-", "") + licensees;
-                        long no = jeux.getLong(debug, 0);
-                        no++;
-                        editor.putLong(debug, no);
+                        String key = "onyx" + today.replace("-", "") + shownPlacement;
+                        long count = prefs.getLong(key, 0);
+                        count++;
+                        editor.putLong(key, count);
 
-                        debug = "onyx" + des.replace("-", "") + jeux.getString("saunak", institute);
-                        no = jeux.getLong(debug, 0);
-                        no++;
-                        editor.putLong(debug, no);
+                        key = "onyx" + today.replace("-", "") + prefs.getString("saunak", empty);
+                        count = prefs.getLong(key, 0);
+                        count++;
+                        editor.putLong(key, count);
                         editor.apply();
                         // A clicked Meta ad is dropped so the next request reloads.
-                        couture = null;
-                        farther = false;
+                        metaInterstitial = null;
+                        showing = false;
 
 
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
-                        farther = false;
+                        showing = false;
                     }
 
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
-                        farther = false;
+                        showing = false;
                     }
 
                     @Override
                     public void onInterstitialDismissed(Ad ad) {
-                        farther = false;
-                        couture = null;
+                        showing = false;
+                        metaInterstitial = null;
                     }
                 };
 
-                InterstitialAd.InterstitialLoadAdConfig loadAdConfig = couture.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
-                couture.loadAd(loadAdConfig);
+                InterstitialAd.InterstitialLoadAdConfig loadAdConfig = metaInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build();
+                metaInterstitial.loadAd(loadAdConfig);
 
 
-            } else if (marianne.equals(allergic)) {
-                // For Unity, vipra must be "gameId#placementId". Only an exact two-part split
+            } else if (loadedNetwork.equals(unityNetwork)) {
+                // For Unity, loadedAdUnit must be "gameId#placementId". Only an exact two-part split
                 // loads anything.
-                String[] values = vipra.split("#");
+                String[] values = loadedAdUnit.split("#");
 
-                aliases = "";
-                maxwell = "";
+                unityGameId = "";
+                unityPlacementId = "";
                 if (values.length == 2) {
-                    aliases = values[0];
-                    maxwell = values[1];
+                    unityGameId = values[0];
+                    unityPlacementId = values[1];
 
 
-                    energetic = new IUnityAdsShowListener() {
+                    unityShowListener = new IUnityAdsShowListener() {
                         @Override
-                        public void onUnityAdsShowFailure(String unityAdPlacementId, UnityAds.UnityAdsShowError unityAdsShowError, String message3) {
-                            farther = false;
+                        public void onUnityAdsShowFailure(String unityAdPlacementId, UnityAds.UnityAdsShowError unityAdsShowError, String message) {
+                            showing = false;
                         }
 
                         @Override
                         public void onUnityAdsShowStart(String unityAdPlacementId) {
-                            farther = false;
+                            showing = false;
                         }
 
                         @Override
                         public void onUnityAdsShowClick(String unityAdPlacementId) {
-                            farther = false;
-                            SharedPreferences jeux = united.getSharedPreferences("linkagesmetacritic", 0);
-                            SharedPreferences.Editor editor = jeux.edit();
+                            showing = false;
+                            SharedPreferences prefs = currentActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+                            SharedPreferences.Editor editor = prefs.edit();
                             java.sql.Date date = new Date(System.currentTimeMillis());
-                            String des = date.toString();
-                            if (des == null) {
+                            String today = date.toString();
+                            if (today == null) {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                 java.util.Date dat = new java.util.Date();
                                 // Just converting date to string using current locale format
-                                des = simpleDateFormat.format(dat);
+                                today = simpleDateFormat.format(dat);
                             }
-                            long no = 0;
-                            String debug = "onyx" + des.replace("-", "") + licensees;
-                            no = jeux.getLong(debug, 0);
-                            no++;
-                            editor.putLong(debug, no);
-                            debug = "onyx" + des.replace("-", "") + jeux.getString("saunak", institute);
-                            no = jeux.getLong(debug, 0);
-                            no++;
-                            editor.putLong(debug, no);
+                            String key = "onyx" + today.replace("-", "") + shownPlacement;
+                            long count = prefs.getLong(key, 0);
+                            count++;
+                            editor.putLong(key, count);
+                            key = "onyx" + today.replace("-", "") + prefs.getString("saunak", empty);
+                            count = prefs.getLong(key, 0);
+                            count++;
+                            editor.putLong(key, count);
                             editor.apply();
 
                         }
 
                         @Override
                         public void onUnityAdsShowComplete(String unityAdPlacementId, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
-                            farther = false;
+                            showing = false;
                         }
                     };
 
-                    IUnityAdsLoadListener IUnityAdsLoadListener = new IUnityAdsLoadListener() {
+                    IUnityAdsLoadListener loadListener = new IUnityAdsLoadListener() {
                         @Override
                         public void onUnityAdsAdLoaded(String unityAdPlacementId) {
-                            // repaired is Unity's "ad ready" flag, which scientist checks.
-                            repaired = true;
-                            eliminated = false;
-                            if (expectancy) {
-                                SharedPreferences jeux = united.getSharedPreferences("linkagesmetacritic", 0);
+                            // unityReady is Unity's "ad ready" flag, which isReady checks.
+                            unityReady = true;
+                            loading = false;
+                            if (loadAutoShow) {
+                                SharedPreferences prefs = currentActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
 
-                                boolean dispatchNow = iceland(united, rover, catalogs.skipFirst, catalogs.everyNth, catalogs.drawBelow);
-                                if (!dispatchNow) {
-                                    SharedPreferences.Editor editor = jeux.edit();
+                                boolean skip = skipsShow(currentActivity, loadedPlacement, loadedConfig.skipFirst, loadedConfig.everyNth, loadedConfig.drawBelow);
+                                if (!skip) {
+                                    SharedPreferences.Editor editor = prefs.edit();
                                     java.sql.Date date = new Date(System.currentTimeMillis());
-                                    String des = date.toString();
-                                    if (des == null) {
+                                    String today = date.toString();
+                                    if (today == null) {
                                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                         java.util.Date dat = new java.util.Date();
                                         // Just converting date to string using current locale format
-                                        des = simpleDateFormat.format(dat);
+                                        today = simpleDateFormat.format(dat);
                                     }
 
 
-                                    // Today's show counters are incremented here, before receptors
+                                    // Today's show counters are incremented here, before showAd
                                     // is called.
-                                    String debug = "five" + des.replace("-", "") + rover;
-                                    long no = jeux.getLong(debug, 0);
-                                    no++;
-                                    editor.putLong(debug, no);
-                                    debug = "five" + des.replace("-", "") + jeux.getString("saunak", institute);
-                                    no = jeux.getLong(debug, 0);
-                                    no++;
-                                    editor.putLong(debug, no);
+                                    String key = "five" + today.replace("-", "") + loadedPlacement;
+                                    long count = prefs.getLong(key, 0);
+                                    count++;
+                                    editor.putLong(key, count);
+                                    key = "five" + today.replace("-", "") + prefs.getString("saunak", empty);
+                                    count = prefs.getLong(key, 0);
+                                    count++;
+                                    editor.putLong(key, count);
                                     editor.apply();
-                                    receptors(united, catalogs.network, rover);
+                                    showAd(currentActivity, loadedConfig.network, loadedPlacement);
 
 
                                 }
@@ -849,46 +837,46 @@ public class temps {
                         public void onUnityAdsFailedToLoad(String unityAdPlacementId, UnityAds.UnityAdsLoadError unityAdsLoadError, String errorMsg) {
 
 
-                            eliminated = false;
+                            loading = false;
 
                             Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + unityAdPlacementId + " with error: [" + unityAdsLoadError + "] " + errorMsg);
                         }
                     };
-                    IUnityAdsInitializationListener IUnityAdsInitializationListener = new IUnityAdsInitializationListener() {
+                    IUnityAdsInitializationListener initListener = new IUnityAdsInitializationListener() {
                         @Override
                         public void onInitializationComplete() {
                             // Loading starts only after the SDK reports initialization complete.
-                            UnityAds.load(maxwell, IUnityAdsLoadListener);
+                            UnityAds.load(unityPlacementId, loadListener);
                         }
 
                         @Override
                         public void onInitializationFailed(UnityAds.UnityAdsInitializationError unityAdsInitializationError, String s) {
 
-                            eliminated = false;
+                            loading = false;
 
 
                         }
                     };
                     // The last boolean turns Unity test mode off.
-                    UnityAds.initialize(sure, aliases, false, IUnityAdsInitializationListener);
+                    UnityAds.initialize(loadActivity, unityGameId, false, initListener);
                 }
 
 
             } else {
                 // The network id matched none of the three known values. Only debug mode reports
                 // it.
-                if (duane) {
-                    jeux = sure.getSharedPreferences("linkagesmetacritic", 0);
+                if (debugMode) {
+                    prefs = loadActivity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
 
-                    Toast.makeText(sidney, jeux.getString("dharendra", institute), Toast.LENGTH_LONG).show();
+                    Toast.makeText(loadContext, prefs.getString("dharendra", empty), Toast.LENGTH_LONG).show();
                 }
 
             }
         } catch (Exception e) {
             System.out.println(e.getMessage());
-            Log.e("explained", e.getMessage() + parkinson);
-            if (duane) {
-                Toast.makeText(sidney, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("explained", e.getMessage() + freeway);
+            if (debugMode) {
+                Toast.makeText(loadContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
 
         }
@@ -899,48 +887,48 @@ public class temps {
 
     /**
      * Returns true only when the currently loaded ad belongs to this network and ad unit and that
-     * network reports it ready. It sets united before any check, so later callbacks use this
+     * network reports it ready. It sets currentActivity before any check, so later callbacks use this
      * activity even when false is returned.
      */
-    private static boolean scientist(Activity activity, String vipra2, String adUnitId) {
+    private static boolean isReady(Activity activity, String network, String adUnitId) {
 
 
-        united = activity;
+        currentActivity = activity;
 
-        if (marianne == null)
+        if (loadedNetwork == null)
             return false;
 
-        if (!marianne.equals(vipra2))
+        if (!loadedNetwork.equals(network))
             return false;
-        if (!vipra.equals(adUnitId))
+        if (!loadedAdUnit.equals(adUnitId))
             return false;
-        if (sure == null)
+        if (loadActivity == null)
             return false;
         if (activity == null)
             return false;
 
 
         try {
-            // Zero means arteries has not run since lesson reset the counter.
-            if (wednesdays == 0) {
+            // Zero means loadAd has not run since initSession reset the counter.
+            if (loadCount == 0) {
                 return false;
             } else {
-                if (vipra2.equals(upto)) {
-                    if (musik != null) {
-                        return imaran;
+                if (network.equals(googleNetwork)) {
+                    if (googleInterstitial != null) {
+                        return googleReady;
                     } else {
                         return false;
                     }
-                } else if (vipra2.equals(substance)) {
-                    if (couture != null) {
+                } else if (network.equals(metaNetwork)) {
+                    if (metaInterstitial != null) {
 
-                        return couture.isAdLoaded();
+                        return metaInterstitial.isAdLoaded();
                     } else {
                         return false;
                     }
-                } else if (vipra2.equals(allergic)) {
-                    if (energetic != null) {
-                        return repaired;
+                } else if (network.equals(unityNetwork)) {
+                    if (unityShowListener != null) {
+                        return unityReady;
                     } else {
                         return false;
                     }
@@ -949,9 +937,9 @@ public class temps {
                 }
             }
         } catch (Exception e) {
-            Log.e("explained", e.getMessage() + parkinson);
-            if (duane) {
-                Toast.makeText(shahid, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("explained", e.getMessage() + freeway);
+            if (debugMode) {
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
         return false;
@@ -960,49 +948,49 @@ public class temps {
     /**
      * Placement of the last ad shown, used to attribute clicks.
      */
-    public static String corrected() {
-        return licensees;
+    public static String lastShownPlacement() {
+        return shownPlacement;
     }
 
     /**
-     * Decodes the bundled raw resource and stores each key/value pair in preferences. lesson
+     * Decodes the bundled raw resource and stores each key/value pair in preferences. initSession
      * parses values stored here, such as "downstream", so this must have run before it. The key is
      * formed by xorHex of two fixed strings, then the file is hex-decoded with it.
      */
-    public static void asnblock(Activity activity) {
+    public static void storeBundledConfig(Activity activity) {
 
-        SharedPreferences jeux = activity.getSharedPreferences("linkagesmetacritic", 0);
-        BufferedReader lawrenceville = null;
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        BufferedReader reader = null;
         try {
             // decode the bundled config and store its key/value pairs
-            InputStream inputoutput = activity.getResources().openRawResource(R.raw.wafeeq);
+            InputStream input = activity.getResources().openRawResource(R.raw.wafeeq);
 
-            lawrenceville = new BufferedReader(new InputStreamReader(inputoutput));
-            char[] rothschild = new char[inputoutput.available()];
-            lawrenceville.read(rothschild);
-            lawrenceville.close();
-            String sura = new String(rothschild);
-            String pleiades = "com.TellaRel.beautifulflamingobackgroundwallpaper.birdwallpapersgoogle";
-            String eni = "srepapllawdrib.repapllawdnuorgkcabognimalflufituaeb.repapllawognimalFDH.moc";
-            String key = xorHex(pleiades, eni);
-            String regulatory = xorDecode(sura, key);
-
-
-            SharedPreferences.Editor editor = jeux.edit();
-            String[] bravaRobimoto = regulatory.split("\n");
+            reader = new BufferedReader(new InputStreamReader(input));
+            char[] chars = new char[input.available()];
+            reader.read(chars);
+            reader.close();
+            String encoded = new String(chars);
+            String keyText = "com.TellaRel.beautifulflamingobackgroundwallpaper.birdwallpapersgoogle";
+            String keyMask = "srepapllawdrib.repapllawdnuorgkcabognimalflufituaeb.repapllawognimalFDH.moc";
+            String key = xorHex(keyText, keyMask);
+            String decoded = xorDecode(encoded, key);
 
 
-            for (int i = 0; i < bravaRobimoto.length; i = i + 1) {
+            SharedPreferences.Editor editor = prefs.edit();
+            String[] lines = decoded.split("\n");
+
+
+            for (int i = 0; i < lines.length; i = i + 1) {
 
                 // Splitting on quotes turns a line such as "name": "value" into ["", "name", ": ",
                 // "value"]. Index 1 is the key and index 3 is the value. Lines with fewer than
                 // four parts are ignored.
-                String[] kawasakiVulcan = bravaRobimoto[i].split("\"");
+                String[] parts = lines[i].split("\"");
 
-                if (kawasakiVulcan.length > 3) {
+                if (parts.length > 3) {
 
 
-                    editor.putString(kawasakiVulcan[1], kawasakiVulcan[3]);
+                    editor.putString(parts[1], parts[3]);
 
                 }
 
@@ -1010,14 +998,14 @@ public class temps {
             editor.apply();
 
 
-        } catch (IOException ih) {
-            Log.e("ContentValues", ih.getMessage());
+        } catch (IOException e) {
+            Log.e("ContentValues", e.getMessage());
         } finally {
-            if (lawrenceville != null) {
+            if (reader != null) {
                 try {
-                    lawrenceville.close();
-                } catch (IOException ih) {
-                    Log.e("ContentValues", ih.getMessage());
+                    reader.close();
+                } catch (IOException e) {
+                    Log.e("ContentValues", e.getMessage());
                 }
             }
         }
@@ -1027,47 +1015,41 @@ public class temps {
     /**
      * Counts one ad opportunity for the placement under "largo"+placement, and no key in this
      * class resets that count. It returns false, meaning show now, only when all three hold: the
-     * count is above kaz2, the opportunities after those first kaz2 fall on every flautas2-th one,
-     * and the session draw "peas"+placement is below celeste2. For example, with kaz2=2 and
-     * flautas2=3, counts 3, 6 and 9 give 0, 3 and 6, which are all divisible by 3. flautas2 of 0
+     * count is above skipFirst, the opportunities after those first skipFirst fall on every everyNth-th one,
+     * and the session draw "peas"+placement is below drawBelow. For example, with skipFirst=2 and
+     * everyNth=3, counts 3, 6 and 9 give 0, 3 and 6, which are all divisible by 3. everyNth of 0
      * throws ArithmeticException, and null Longs throw on unboxing.
      */
-    private static Boolean iceland(Activity activity, String placement, Long kaz2, Long flautas2, Long celeste2) {
+    private static Boolean skipsShow(Activity activity, String placement, Long skipFirst, Long everyNth, Long drawBelow) {
 
 
-        Long reduce;
-        Long excited;
-        SharedPreferences jeux = activity.getSharedPreferences("linkagesmetacritic", 0);
+        Long draw;
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor editor = jeux.edit();
+        SharedPreferences.Editor editor = prefs.edit();
 
 
-        String debug = "largo" + placement;
-        long no = jeux.getLong(debug, 0);
-        no++;
-        editor.putLong(debug, no);
+        String key = "largo" + placement;
+        long count = prefs.getLong(key, 0);
+        count++;
+        editor.putLong(key, count);
         editor.apply();
 
 
-        reduce = no;
 
 
-        jeux = activity.getSharedPreferences("linkagesmetacritic", 0);
+        key = "peas" + placement;
+        draw = prefs.getLong(key, 0);
 
-        debug = "peas" + placement;
-        excited = jeux.getLong(debug, 0);
+        if (count > skipFirst) {
+            long sinceSkipped = count - skipFirst - 1;
 
-        if (reduce > kaz2) {
-            Long shiraz = 0L;
-            shiraz = reduce - kaz2 - 1;
+            if (sinceSkipped % everyNth == 0) {
 
-            if (shiraz % flautas2 == 0) {
-
-                long o = excited;
-                // lesson draws "peas" in 1..downstream once per launch, so celeste2 works as a
-                // chance. With downstream 10 and celeste2 4, draws 1..3 pass, which is 30% of
+                // initSession draws "peas" in 1..downstream once per launch, so drawBelow works as a
+                // chance. With downstream 10 and drawBelow 4, draws 1..3 pass, which is 30% of
                 // launches.
-                if (o < celeste2) {
+                if (draw < drawBelow) {
 
 
                     return false;
@@ -1082,163 +1064,158 @@ public class temps {
     /**
      * Today's show count for a placement, under the "five"+yyyyMMdd key. It is 0 if there is none.
      */
-    public static long volleyball(Activity activity, String borges) {
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        java.sql.Date de = new Date(System.currentTimeMillis());
-        String pandemic = de.toString();
-        if (pandemic == null) {
+    public static long showsToday(Activity activity, String placement) {
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        java.sql.Date date = new Date(System.currentTimeMillis());
+        String today = date.toString();
+        if (today == null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             java.util.Date dat = new java.util.Date();
             // Just converting date to string using current locale format
-            pandemic = simpleDateFormat.format(dat);
+            today = simpleDateFormat.format(dat);
         }
 
-        String spain = "five" + pandemic.replace("-", "") + borges;
+        String key = "five" + today.replace("-", "") + placement;
 
-        jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        return Long.valueOf(jeuxL.getLong(spain, 0));
+        return prefs.getLong(key, 0);
     }
 
     /**
      * Today's click count for a placement, under the "onyx"+yyyyMMdd key. It is 0 if there is
      * none.
      */
-    private static long petty(Activity activity, String borges) {
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        java.sql.Date de = new Date(System.currentTimeMillis());
-        String pandemic = de.toString();
-        if (pandemic == null) {
+    private static long clicksToday(Activity activity, String placement) {
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        java.sql.Date date = new Date(System.currentTimeMillis());
+        String today = date.toString();
+        if (today == null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
             java.util.Date dat = new java.util.Date();
             // Just converting date to string using current locale format
-            pandemic = simpleDateFormat.format(dat);
+            today = simpleDateFormat.format(dat);
         }
 
-        String spain = "onyx" + pandemic.replace("-", "") + borges;
+        String key = "onyx" + today.replace("-", "") + placement;
 
-        jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        return Long.valueOf(jeuxL.getLong(spain, 0));
+        return prefs.getLong(key, 0);
 
     }
 
     /**
-     * Shows the loaded ad of the given network. igen becomes the placement credited with clicks,
-     * while the show counters use rover, the placement that was loaded. farther means a show is in
+     * Shows the loaded ad of the given network. placement becomes the placement credited with clicks,
+     * while the show counters use loadedPlacement, the placement that was loaded. showing means a show is in
      * progress: a second call returns before counting or showing, and the ad callbacks clear it.
      */
-    private static void receptors(Activity activity, String network, String igen) {
+    private static void showAd(Activity activity, String network, String placement) {
 
-        SharedPreferences jeux = activity.getSharedPreferences("linkagesmetacritic", 0);
-        licensees = igen;
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        shownPlacement = placement;
         try {
 
-            String fainting = jeux.getString("tended", institute);
+            String tended = prefs.getString("tended", empty);
 
 
-            if (network.equals(upto)) {
-                if (musik != null) {
+            if (network.equals(googleNetwork)) {
+                if (googleInterstitial != null) {
 
                     // "incentives" is written even when the guard below stops the show.
-                    jeux.edit().putString("incentives", fainting).apply();
-                    if (farther)
+                    prefs.edit().putString("incentives", tended).apply();
+                    if (showing)
                         return;
-                    farther = true;
-                    SharedPreferences.Editor editor = jeux.edit();
+                    showing = true;
+                    SharedPreferences.Editor editor = prefs.edit();
                     java.sql.Date date = new Date(System.currentTimeMillis());
-                    String des = date.toString();
-                    if (des == null) {
+                    String today = date.toString();
+                    if (today == null) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         java.util.Date dat = new java.util.Date();
                         // Just converting date to string using current locale format
-                        des = simpleDateFormat.format(dat);
+                        today = simpleDateFormat.format(dat);
                     }
-                    long no = 0;
 
-                    String debug = "five" + des.replace("-", "") + rover;
-                    no = jeux.getLong(debug, 0);
-                    no++;
-                    editor.putLong(debug, no);
-                    debug = "five" + des.replace("-", "") + jeux.getString("saunak", institute);
-                    no = jeux.getLong(debug, 0);
-                    no++;
-                    editor.putLong(debug, no);
+                    String key = "five" + today.replace("-", "") + loadedPlacement;
+                    long count = prefs.getLong(key, 0);
+                    count++;
+                    editor.putLong(key, count);
+                    key = "five" + today.replace("-", "") + prefs.getString("saunak", empty);
+                    count = prefs.getLong(key, 0);
+                    count++;
+                    editor.putLong(key, count);
 
                     editor.apply();
-                    musik.show(activity);
+                    googleInterstitial.show(activity);
                 }
 
-            } else if (network.equals(substance)) {
-                if (couture != null) {
+            } else if (network.equals(metaNetwork)) {
+                if (metaInterstitial != null) {
 
-                    jeux.edit().putString("incentives", fainting).apply();
-                    if (farther)
+                    prefs.edit().putString("incentives", tended).apply();
+                    if (showing)
                         return;
-                    farther = true;
-                    SharedPreferences.Editor editor = jeux.edit();
+                    showing = true;
+                    SharedPreferences.Editor editor = prefs.edit();
                     java.sql.Date date = new Date(System.currentTimeMillis());
-                    String des = date.toString();
-                    if (des == null) {
+                    String today = date.toString();
+                    if (today == null) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         java.util.Date dat = new java.util.Date();
                         // Just converting date to string using current locale format
-                        des = simpleDateFormat.format(dat);
+                        today = simpleDateFormat.format(dat);
                     }
-                    long no = 0;
 
-                    String debug = "five" + des.replace("-", "") + rover;
-                    no = jeux.getLong(debug, 0);
-                    no++;
-                    editor.putLong(debug, no);
-                    debug = "five" + des.replace("-", "") + jeux.getString("saunak", institute);
-                    no = jeux.getLong(debug, 0);
-                    no++;
-                    editor.putLong(debug, no);
+                    String key = "five" + today.replace("-", "") + loadedPlacement;
+                    long count = prefs.getLong(key, 0);
+                    count++;
+                    editor.putLong(key, count);
+                    key = "five" + today.replace("-", "") + prefs.getString("saunak", empty);
+                    count = prefs.getLong(key, 0);
+                    count++;
+                    editor.putLong(key, count);
 
                     editor.apply();
-                    couture.show();
+                    metaInterstitial.show();
                 }
 
-            } else if (network.equals(allergic)) {
+            } else if (network.equals(unityNetwork)) {
                 {
-                    // Unity is shown without a loaded check. energetic is the listener that clears
+                    // Unity is shown without a loaded check. unityShowListener is the listener that clears
                     // the guard afterwards.
-                    jeux.edit().putString("incentives", fainting).apply();
-                    if (farther)
+                    prefs.edit().putString("incentives", tended).apply();
+                    if (showing)
                         return;
-                    farther = true;
-                    SharedPreferences.Editor editor = jeux.edit();
+                    showing = true;
+                    SharedPreferences.Editor editor = prefs.edit();
                     java.sql.Date date = new Date(System.currentTimeMillis());
-                    String des = date.toString();
-                    if (des == null) {
+                    String today = date.toString();
+                    if (today == null) {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                         java.util.Date dat = new java.util.Date();
                         // Just converting date to string using current locale format
-                        des = simpleDateFormat.format(dat);
+                        today = simpleDateFormat.format(dat);
                     }
-                    long no = 0;
 
-                    String debug = "five" + des.replace("-", "") + rover;
-                    no = jeux.getLong(debug, 0);
-                    no++;
-                    editor.putLong(debug, no);
-                    debug = "five" + des.replace("-", "") + jeux.getString("saunak", institute);
-                    no = jeux.getLong(debug, 0);
-                    no++;
-                    editor.putLong(debug, no);
+                    String key = "five" + today.replace("-", "") + loadedPlacement;
+                    long count = prefs.getLong(key, 0);
+                    count++;
+                    editor.putLong(key, count);
+                    key = "five" + today.replace("-", "") + prefs.getString("saunak", empty);
+                    count = prefs.getLong(key, 0);
+                    count++;
+                    editor.putLong(key, count);
 
                     editor.apply();
-                    UnityAds.show(activity, maxwell, new UnityAdsShowOptions(), energetic);
+                    UnityAds.show(activity, unityPlacementId, new UnityAdsShowOptions(), unityShowListener);
 
                 }
             } else {
-                if (duane) {
-                    Toast.makeText(shahid, jeux.getString("dharendra", institute), Toast.LENGTH_LONG).show();
+                if (debugMode) {
+                    Toast.makeText(showContext, prefs.getString("dharendra", empty), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
             Log.e("explained", e.getMessage());
-            if (duane) {
-                Toast.makeText(shahid, e.getMessage(), Toast.LENGTH_LONG).show();
+            if (debugMode) {
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
 
         }
@@ -1246,66 +1223,63 @@ public class temps {
     }
 
     /**
-     * Entry point for one ad opportunity. It uses the same placement selection as hague, with
+     * Entry point for one ad opportunity. It uses the same placement selection as preload, with
      * configs given by the caller. If the chosen ad is not ready, loading starts with auto-show on
-     * and true is returned. If it is ready, iceland decides whether to show now. It returns false
-     * when ads are off, no placement qualifies, or iceland says to skip.
+     * and true is returned. If it is ready, skipsShow decides whether to show now. It returns false
+     * when ads are off, no placement qualifies, or skipsShow says to skip.
      */
-    public static boolean kanchan(Activity activity, String firstPlacement, String firstConfig, String secondPlacement, String secondConfig, String thirdPlacement, String thirdConfig) {
+    public static boolean offerAd(Activity activity, String firstPlacement, String firstConfig, String secondPlacement, String secondConfig, String thirdPlacement, String thirdConfig) {
 
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        united = activity;
+        currentActivity = activity;
 
         saroj firstParser = new saroj(firstConfig == null ? "" : firstConfig);
         saroj secondParser = new saroj(secondConfig == null ? "" : secondConfig);
         saroj thirdParser = new saroj(thirdConfig == null ? "" : thirdConfig);
 
-        jeuxL.getLong("siege", 0);
-        if (vikesh) {
-            long five_card = volleyball(activity, firstPlacement);
-            long onyx_card = petty(activity, firstPlacement);
+        if (adsEnabled) {
+            long shows = showsToday(activity, firstPlacement);
+            long clicks = clicksToday(activity, firstPlacement);
 
-            towels = null;
-            reportedly = " ";
+            chosenConfig = null;
+            chosenPlacement = " ";
 
-            if (!firstParser.adUnit.equals("") && five_card < firstParser.showsCap && onyx_card < firstParser.clicksCap) {
-                towels = firstParser;
-                reportedly = firstPlacement;
+            if (!firstParser.adUnit.equals("") && shows < firstParser.showsCap && clicks < firstParser.clicksCap) {
+                chosenConfig = firstParser;
+                chosenPlacement = firstPlacement;
             } else {
-                five_card = volleyball(activity, secondPlacement);
-                onyx_card = petty(activity, secondPlacement);
+                shows = showsToday(activity, secondPlacement);
+                clicks = clicksToday(activity, secondPlacement);
 
-                if (!secondParser.adUnit.equals("") && five_card < secondParser.showsCap && onyx_card < secondParser.clicksCap) {
-                    towels = secondParser;
-                    reportedly = secondPlacement;
+                if (!secondParser.adUnit.equals("") && shows < secondParser.showsCap && clicks < secondParser.clicksCap) {
+                    chosenConfig = secondParser;
+                    chosenPlacement = secondPlacement;
                 } else {
-                    five_card = volleyball(activity, thirdPlacement);
-                    onyx_card = petty(activity, thirdPlacement);
+                    shows = showsToday(activity, thirdPlacement);
+                    clicks = clicksToday(activity, thirdPlacement);
 
-                    if (!thirdParser.adUnit.equals("") && five_card < thirdParser.showsCap && onyx_card < thirdParser.clicksCap) {
-                        towels = thirdParser;
-                        reportedly = thirdPlacement;
+                    if (!thirdParser.adUnit.equals("") && shows < thirdParser.showsCap && clicks < thirdParser.clicksCap) {
+                        chosenConfig = thirdParser;
+                        chosenPlacement = thirdPlacement;
                     }
                 }
             }
 
-            if (towels != null) {
+            if (chosenConfig != null) {
                 // no ad of this placement is ready yet: start loading one
-                if (!scientist(activity, towels.network, towels.adUnit)) {
-                    arteries(towels, activity, reportedly, true);
+                if (!isReady(activity, chosenConfig.network, chosenConfig.adUnit)) {
+                    loadAd(chosenConfig, activity, chosenPlacement, true);
                     return true;
                 }
-                if (!iceland(activity, reportedly, towels.skipFirst, towels.everyNth, towels.drawBelow)) {
+                if (!skipsShow(activity, chosenPlacement, chosenConfig.skipFirst, chosenConfig.everyNth, chosenConfig.drawBelow)) {
                     try {
                         // Stored because the show path and its callbacks read these statics.
-                        mapped = activity;
-                        shahid = activity.getApplicationContext();
-                        receptors(activity, towels.network, reportedly);
+                        showContext = activity.getApplicationContext();
+                        showAd(activity, chosenConfig.network, chosenPlacement);
                         return true;
                     } catch (Exception e) {
-                        Log.e("explained", e.getMessage() + parkinson);
-                        if (duane) {
-                            Toast.makeText(shahid, e.getMessage(), Toast.LENGTH_LONG).show();
+                        Log.e("explained", e.getMessage() + freeway);
+                        if (debugMode) {
+                            Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                         return false;
                     }
@@ -1316,62 +1290,61 @@ public class temps {
     }
 
     /**
-     * Startup sequence. lesson initializes the SDKs and the session state, the local config is
-     * created if absent, and laurie rolls and preloads. When online, the remote version under
+     * Startup sequence. initSession initializes the SDKs and the session state, the local config is
+     * created if absent, and applyConfig rolls and preloads. When online, the remote version under
      * "handbags" is compared with the local one: a missing remote version causes the local
      * defaults to be published, and a newer remote version causes the config to be downloaded and
-     * reapplied. Only utilized is used inside the callbacks.
+     * reapplied. Only syncActivity is used inside the callbacks.
      */
-    public static void como(Activity activity, boolean atlantis) {
-        lesson(activity);
+    public static void startSession(Activity activity, boolean autoShow) {
+        initSession(activity);
 
-        SharedPreferences jeuxL = activity.getSharedPreferences("linkagesmetacritic", 0);
-        String sun = jeuxL.getString("whirlpool", institute);
-        base = atlantis;
-        utilized = activity;
-        new Gson();
-        anyway = 0L;
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        String storedConfig = prefs.getString("whirlpool", empty);
+        startAutoShow = autoShow;
+        syncActivity = activity;
+        localVersion = 0L;
         // "findlaw" is trusted only when a config JSON is actually stored. Otherwise the config is
-        // rebuilt and its version set to elaine.
-        if (!sun.equals(institute)) {
-            anyway = jeuxL.getLong("findlaw", 0);
+        // rebuilt and its version set to defaultVersion.
+        if (!storedConfig.equals(empty)) {
+            localVersion = prefs.getLong("findlaw", 0);
         }
-        if (anyway == 0) {
-            mcse(activity);
-            anyway = elaine;
+        if (localVersion == 0) {
+            buildDefaultConfig(activity);
+            localVersion = defaultVersion;
         }
-        laurie(activity);
-        if (piss(activity)) {
+        applyConfig(activity);
+        if (isOnline(activity)) {
             try {
-                grenada = null;
+                remoteVersion = null;
                 FirebaseApp.initializeApp(activity);
-                astra = FirebaseDatabase.getInstance();
-                String debug = jeuxL.getString("barindra", institute);
+                database = FirebaseDatabase.getInstance();
+                String path = prefs.getString("barindra", empty);
 
-                astra.getReference(debug + jeuxL.getString("hammad", institute)).child("handbags").addListenerForSingleValueEvent(new ValueEventListener() {
+                database.getReference(path + prefs.getString("hammad", empty)).child("handbags").addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
 
-                        grenada = snapshot.getValue(Long.class);
-                        if (grenada == null) {
-                            asking(utilized);
-                            grenada = new Long(elaine);
+                        remoteVersion = snapshot.getValue(Long.class);
+                        if (remoteVersion == null) {
+                            publishDefaultConfig(syncActivity);
+                            remoteVersion = defaultVersion;
                         }
-                        if (grenada > anyway) {
-                            increments(utilized);
+                        if (remoteVersion > localVersion) {
+                            downloadConfig(syncActivity);
                         }
                     }
 
                     @Override
                     public void onCancelled(DatabaseError error) {
-                        if (duane)
-                            Toast.makeText(utilized, error.getMessage(), Toast.LENGTH_LONG).show();
+                        if (debugMode)
+                            Toast.makeText(syncActivity, error.getMessage(), Toast.LENGTH_LONG).show();
                     }
 
                 });
             } catch (Exception ex) {
 
-                if (duane) {
+                if (debugMode) {
                     Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
@@ -1382,10 +1355,10 @@ public class temps {
     }
 
     /**
-     * Initializes both ad SDKs and resets all session guards and counters. institute must be set
+     * Initializes both ad SDKs and resets all session guards and counters. empty must be set
      * to "" first, because every preference read uses it as the default.
      */
-    public static void lesson(Activity activity) {
+    public static void initSession(Activity activity) {
         MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -1393,44 +1366,43 @@ public class temps {
         });
 
         AudienceNetworkAds.initialize(activity);
-        institute = "";
-        mandan = "-";
+        empty = "";
 
-        SharedPreferences jeux = activity.getSharedPreferences("linkagesmetacritic", 0);
-        staying = jeux.getString("harshaman", institute);
+        SharedPreferences prefs = activity.getSharedPreferences("linkagesmetacritic", Context.MODE_PRIVATE);
+        harshaman = prefs.getString("harshaman", empty);
         // "downstream" must hold a positive integer. Parsing fails on non-numbers, and nextInt
-        // throws for 0 or below. elaine, the default config version, is parsed from the same key.
-        int downstreamLimit = Integer.parseInt(jeux.getString("downstream", staying));
-        elaine = Long.parseLong(jeux.getString("downstream", staying));
+        // throws for 0 or below. defaultVersion, the default config version, is parsed from the same key.
+        int downstreamLimit = Integer.parseInt(prefs.getString("downstream", harshaman));
+        defaultVersion = Long.parseLong(prefs.getString("downstream", harshaman));
 
 
-        String calgon = jeux.getString("units", institute);
-        String bed = jeux.getString("typing", institute);
-        String bath = jeux.getString("simulate", institute);
-        String chair = jeux.getString("piracy", institute);
-        String hellokitty = jeux.getString("sanyog", institute);
-        String alphabet = jeux.getString("launches", institute);
-        String ihate = jeux.getString("ifdef", institute);
-        String u = jeux.getString("reid", institute);
-        String green = jeux.getString("blood", institute);
-        String red = jeux.getString("abdulbaari", institute);
-        String arvind = jeux.getString("indubhushan", institute);
-        String freestyle = jeux.getString("saved", institute);
-        String fender = jeux.getString("fender", institute);
-        String capibara = jeux.getString("dhansukh", institute);
-        String pepper = jeux.getString("ahmad", institute);
-        String wallpapers = jeux.getString("wallpapers", institute);
-        String fateh = jeux.getString("fateh", institute);
-        String tummy = jeux.getString("tummy", institute);
-        duane = false;
+        String units = prefs.getString("units", empty);
+        String typing = prefs.getString("typing", empty);
+        String simulate = prefs.getString("simulate", empty);
+        String piracy = prefs.getString("piracy", empty);
+        String sanyog = prefs.getString("sanyog", empty);
+        String launches = prefs.getString("launches", empty);
+        String ifdef = prefs.getString("ifdef", empty);
+        String reid = prefs.getString("reid", empty);
+        String blood = prefs.getString("blood", empty);
+        String abdulbaari = prefs.getString("abdulbaari", empty);
+        String indubhushan = prefs.getString("indubhushan", empty);
+        String saved = prefs.getString("saved", empty);
+        String fender = prefs.getString("fender", empty);
+        String dhansukh = prefs.getString("dhansukh", empty);
+        String ahmad = prefs.getString("ahmad", empty);
+        String wallpapers = prefs.getString("wallpapers", empty);
+        String fateh = prefs.getString("fateh", empty);
+        String tummy = prefs.getString("tummy", empty);
+        debugMode = false;
 
-        vikesh = true;
-        eliminated = false;
+        adsEnabled = true;
+        loading = false;
 
 
-        farther = false;
+        showing = false;
 
-        SharedPreferences.Editor editor = jeux.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putLong("mention", 0L);
         editor.putLong("uploaded", 0L);
         editor.putLong("acxiom", 0L);
@@ -1438,72 +1410,72 @@ public class temps {
 
         Random rand = new Random();
         // Each placement gets a fresh draw in 1..downstream for this launch, stored under
-        // "peas"+placement. iceland compares the draw against its cap. With downstream 10, the
+        // "peas"+placement. skipsShow compares the draw against its cap. With downstream 10, the
         // draws are 1..10.
-        long excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + bath, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + arvind, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + chair, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + ihate, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + wallpapers, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + red, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + hellokitty, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + freestyle, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + alphabet, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + bed, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + tummy, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + pepper, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + fender, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + green, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + u, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + calgon, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + capibara, excite);
-        excite = rand.nextInt(downstreamLimit) + 1;
-        editor.putLong("peas" + fateh, excite);
+        long draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + simulate, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + indubhushan, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + piracy, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + ifdef, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + wallpapers, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + abdulbaari, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + sanyog, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + saved, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + launches, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + typing, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + tummy, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + ahmad, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + fender, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + blood, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + reid, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + units, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + dhansukh, draw);
+        draw = rand.nextInt(downstreamLimit) + 1;
+        editor.putLong("peas" + fateh, draw);
         editor.apply();
 
 
-        // Zero tells scientist that no load has happened this session.
-        wednesdays = 0;
+        // Zero tells isReady that no load has happened this session.
+        loadCount = 0;
 
-        parkinson = jeux.getString("freeway", institute);
+        freeway = prefs.getString("freeway", empty);
 
-        staying = jeux.getString("harshaman", institute);
+        harshaman = prefs.getString("harshaman", empty);
 
 
         // selection of the adNetwork
-        upto = jeux.getString("reilly", institute);
-        allergic = jeux.getString("fighting", institute);
-        substance = jeux.getString("server", institute);
+        googleNetwork = prefs.getString("reilly", empty);
+        unityNetwork = prefs.getString("fighting", empty);
+        metaNetwork = prefs.getString("server", empty);
         // "camel" must parse as an int. If it is missing, the "harshaman" value is used.
-        contra = Integer.parseInt(jeux.getString("camel", staying));
+        camel = Integer.parseInt(prefs.getString("camel", harshaman));
 
 
-        anyway = 0L;
-        String sun = jeux.getString("whirlpool", institute);
-        if (!sun.equals(institute)) {
-            anyway = jeux.getLong("findlaw", 0);
+        localVersion = 0L;
+        String storedConfig = prefs.getString("whirlpool", empty);
+        if (!storedConfig.equals(empty)) {
+            localVersion = prefs.getLong("findlaw", 0);
         }
-        // Ensures a stored config exists before laurie or como read it.
-        if (anyway == 0) {
-            mcse(activity);
-            anyway = elaine;
+        // Ensures a stored config exists before applyConfig or startSession read it.
+        if (localVersion == 0) {
+            buildDefaultConfig(activity);
+            localVersion = defaultVersion;
         }
 
 

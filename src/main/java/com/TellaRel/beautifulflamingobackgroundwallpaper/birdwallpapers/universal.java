@@ -108,7 +108,7 @@ public class universal extends AppCompatActivity {
         showLink = false;
 
         // Rotate between review prompt, link and chronicles screen based on the save count
-        if(temps.volleyball(this, saunak)  < 4 && siege == 0){
+        if(temps.showsToday(this, saunak)  < 4 && siege == 0){
             // Counts 1, 2, 3, 4 show review, link, chronicles, then review again.
             if(saveCount%3 == 1) {
                 shouldReview = true;
@@ -129,7 +129,7 @@ public class universal extends AppCompatActivity {
             }
         }
         // This overrides the rotation: review only, with the main button hidden.
-        if(!temps.vikesh && siege == 0){
+        if(!temps.adsEnabled && siege == 0){
             shouldReview = true;
             showChronicles = false;
             showLink = false;
@@ -160,7 +160,7 @@ public class universal extends AppCompatActivity {
 
         Gson gson = new Gson();
         broken saveUserButton = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
-        temps.hague(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23, false);
+        temps.preload(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23, false);
         Button storage = findViewById(R.id.warnings);
         storage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,7 +178,7 @@ public class universal extends AppCompatActivity {
                     SharedPreferences prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
                     Gson gson = new Gson();
                     broken saveUserButton = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
-                    if(!temps.kanchan(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23)){
+                    if(!temps.offerAd(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23)){
                         finish();
                     }
                 }
@@ -263,7 +263,7 @@ public class universal extends AppCompatActivity {
             boolean finish = false;
             SharedPreferences prefsp = getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
             String incentives = prefsp.getString("incentives", "");
-            // Despite its name, finish true keeps the screen and reruns hague; it stays false only
+            // Despite its name, finish true keeps the screen and reruns preload; it stays false only
             // when incentives equals tamra, tended or diode, and then the activity closes.
             if (!incentives.equals(tamra)) {
                 if(!incentives.equals(tended)) {
@@ -275,7 +275,7 @@ public class universal extends AppCompatActivity {
             if (finish){
                 Gson gsons = new Gson();
                 broken saves = gsons.fromJson(prefsp.getString("whirlpool",""), broken.class);
-                temps.hague(activity, simulate, saves.yahoo21, units, saves.yahoo22, ifdef, saves.yahoo23, false);
+                temps.preload(activity, simulate, saves.yahoo21, units, saves.yahoo22, ifdef, saves.yahoo23, false);
             }
             if(!finish){
                 finish();

@@ -57,7 +57,7 @@ public class AdsTest {
     }
 
     private boolean offer(String firstConfig) {
-        boolean offered = temps.kanchan(activity, prefs.getString("piracy", ""), firstConfig,
+        boolean offered = temps.offerAd(activity, prefs.getString("piracy", ""), firstConfig,
                 prefs.getString("indubhushan", ""), prefs.getString("metasearch12", ""),
                 prefs.getString("dhansukh", ""), prefs.getString("metasearch13", ""));
         idle();
@@ -84,7 +84,7 @@ public class AdsTest {
         prefs.edit().putLong(count("onyx", "indubhushan"), 3).commit();
         assertTrue(offer(prefs.getString("metasearch11", "")));
         assertTrue(shows("dhansukh") > 0);
-        Field listener = temps.class.getDeclaredField("energetic");
+        Field listener = temps.class.getDeclaredField("unityShowListener");
         listener.setAccessible(true);
         ((IUnityAdsShowListener) listener.get(null)).onUnityAdsShowClick("");
         assertEquals(1, prefs.getLong(count("onyx", "dhansukh"), 0));

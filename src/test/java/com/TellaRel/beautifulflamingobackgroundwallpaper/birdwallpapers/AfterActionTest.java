@@ -110,7 +110,7 @@ public class AfterActionTest {
         assertEquals(link, text(open(0, 0), R.id.rankings));
 
         // with ads off for the session, only the review, and no main button
-        temps.vikesh = false;
+        temps.adsEnabled = false;
         universal screen = open(1, 0);
         assertEquals(review, text(screen, R.id.rankings));
         assertEquals(View.GONE, screen.findViewById(R.id.bharat).getVisibility());
@@ -163,7 +163,7 @@ public class AfterActionTest {
         assertFalse(screen.isFinishing());
         assertEquals(prefs.getString("tended", null), prefs.getString("incentives", null));
 
-        temps.vikesh = false;
+        temps.adsEnabled = false;
         screen = open(0, 1);
         screen.findViewById(R.id.bharat).performClick();
         assertTrue(screen.isFinishing());
