@@ -57,34 +57,31 @@ public class nerd extends AppCompatActivity implements
         AdapterView.OnItemSelectedListener,
         View.OnClickListener {
 
-    private Gallery deduction; //控件
-    private ImageView duff;
-    private Bitmap enforce; //当前
+    private Gallery gallery; //控件
+    private ImageView preview;
+    private Bitmap previewBitmap; //当前
 
-    private traders audit;
+    private traders decodeTask;
 
-    Activity active_activity;
-    AppCompatActivity failed;
-    SharedPreferences divided;
-    SharedPreferences.Editor optimism;
-    private ArrayList<Integer> peter;
-    private ArrayList<Integer> refers;
-    String staying;
-    String claimant;
-    String title;
-    String custodian;
-    String padmesh;
+    AppCompatActivity activity;
+    SharedPreferences prefs;
+    SharedPreferences.Editor editor;
+    private ArrayList<Integer> thumbnailIds;
+    private ArrayList<Integer> imageIds;
+    String harshaman;
+    String lineage;
+    String dhansukh;
+    String piracy;
+    String resourceType;
     String appname;
-    String balakumar;
-    String kernel;
-    String institute;
-    String suppose;
-    String plates;
-    int oscommerce;
-    int ahijit;
-    boolean escrow;
-    long realistic;
-    long columnists;
+    String filePrefix;
+    String empty;
+    String indubhushan;
+    int jpegQuality;
+    int viewCount;
+    boolean noPreview;
+    long offers;
+    long resumeCount;
 
 
     /**
@@ -108,7 +105,7 @@ public class nerd extends AppCompatActivity implements
          * requestCancelDecode makes a decode already running inside BitmapFactory return early,
          * which cancel alone cannot interrupt.
          */
-        void laps() {
+        void cancelDecode() {
             options.requestCancelDecode(); 
             super.cancel(true);
         }
@@ -121,7 +118,7 @@ public class nerd extends AppCompatActivity implements
             try {
 
                 return BitmapFactory.decodeResource(outer.getResources(),
-                        outer.refers.get(params[0]), options);
+                        outer.imageIds.get(params[0]), options);
             }
             //Catch the OutOfMemory Exception
             catch (OutOfMemoryError e) {
@@ -148,55 +145,53 @@ public class nerd extends AppCompatActivity implements
             }
             // The shown image is replaced, so the previous bitmap is freed. Otherwise each
             // selection would leak a full-size decode.
-            if (enforce != null) {
-                enforce.recycle();
+            if (previewBitmap != null) {
+                previewBitmap.recycle();
             }
-            duff.setImageBitmap(bitmap);
-            enforce = bitmap;
+            preview.setImageBitmap(bitmap);
+            previewBitmap = bitmap;
             // The drawable exists only after setImageBitmap, so filtering and dithering must be
             // set after that call.
-            final Drawable envelope = duff.getDrawable();
-            envelope.setFilterBitmap(true);
-            envelope.setDither(true);
-            duff.postInvalidate();
-            // Clearing audit tells onItemSelected and onDestroy that no decode is pending.
-            audit = null;
+            final Drawable drawable = preview.getDrawable();
+            drawable.setFilterBitmap(true);
+            drawable.setDither(true);
+            preview.postInvalidate();
+            // Clearing decodeTask tells onItemSelected and onDestroy that no decode is pending.
+            decodeTask = null;
         }
     }
     /**
      * Returns false, after a toast with the reason, when the file could not be written.
      */
-    private boolean dwaarakanath(Bitmap image, String displayName, String folderName) {
+    private boolean saveImage(Bitmap bitmap, String fileName, String folderName) {
 
-        Bitmap bitmap = image;
 
-        String extr = Environment.getExternalStoragePublicDirectory(
+        String path = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-        String fileName = displayName;
 
         // A null, empty or blank folderName saves straight into the public Downloads directory.
         if (!(folderName == null || folderName.equals("") || folderName
                 .trim().equals(""))) {
-            extr = extr + "/" + folderName;
+            path = path + "/" + folderName;
         }
 
-        File myDir = new File(extr);
+        File dir = new File(path);
         try {
-            if (!myDir.exists()) {
-                myDir.mkdirs();
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            File myPath = new File(myDir, fileName);
+            File file = new File(dir, fileName);
             // An existing file with the same name is deleted first, so saving an image twice
             // overwrites it.
-            if (myPath.exists()) {
-                myPath.delete();
+            if (file.exists()) {
+                file.delete();
             }
-            try (FileOutputStream fos = new FileOutputStream(myPath)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, oscommerce, fos);
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality, fos);
                 fos.flush();
             }
         } catch (Exception e) {
@@ -210,38 +205,38 @@ public class nerd extends AppCompatActivity implements
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.mailer:
-                final int spam = deduction.getSelectedItemPosition();
-                final String tracks = divided.getString("gonzalez", institute);
-                int encryption = refers.get(spam);
-                final String excel = divided.getString("faiz", institute);
+                final int savePosition = gallery.getSelectedItemPosition();
+                final String extension = prefs.getString("gonzalez", empty);
+                int imageId = imageIds.get(savePosition);
+                final String faiz = prefs.getString("faiz", empty);
                 // The full image is decoded on the UI thread before permission is asked. It is
                 // decoded even if permission is later denied.
                 final Bitmap picture;
-                try (InputStream raw = failed.getResources().openRawResource(encryption)) {
+                try (InputStream raw = activity.getResources().openRawResource(imageId)) {
                     picture = BitmapFactory.decodeStream(raw);
                 } catch (IOException e) {
                     break;
                 }
-                String[] domainha = getResources().getStringArray(R.array.vsnet);
+                String[] entryNames = getResources().getStringArray(R.array.vsnet);
 
 
-                // domainha comes from the raw vsnet array, not the filtered refers list, so its
+                // entryNames comes from the raw vsnet array, not the filtered imageIds list, so its
                 // index matches only when every vsnet name resolved. With appname "Bird App" the
                 // prefix is "BirdApp", followed by the faiz value, the entry name and the gonzalez
                 // value.
-                final String fileName = balakumar + excel + domainha[spam] + tracks;
-                Dexter.withContext(failed).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+                final String fileName = filePrefix + faiz + entryNames[savePosition] + extension;
+                Dexter.withContext(activity).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
 
                         if (report.areAllPermissionsGranted()) {
 
-                            if (!dwaarakanath(picture, fileName, "")) return;
-                            failed.getSharedPreferences("linkagesmetacritic",
-                                    0).edit()
+                            if (!saveImage(picture, fileName, "")) return;
+                            activity.getSharedPreferences("linkagesmetacritic",
+                                    MODE_PRIVATE).edit()
                                     .putString("everquest",
-                                            divided.getString("document", institute) + fileName).apply();
-                            failed.startActivity(new Intent(failed, universal.class));
+                                            prefs.getString("document", empty) + fileName).apply();
+                            activity.startActivity(new Intent(activity, universal.class));
                         }
                     }
 
@@ -256,20 +251,20 @@ public class nerd extends AppCompatActivity implements
                 break;
 
             case R.id.infoworld:
-                final int spam1 = deduction.getSelectedItemPosition();
-                final int encryption_drawable = refers.get(spam1);
-                final Bitmap picture_share;
-                try (InputStream raw = failed.getResources().openRawResource(encryption_drawable)) {
-                    picture_share = BitmapFactory.decodeStream(raw);
+                final int sharePosition = gallery.getSelectedItemPosition();
+                final int shareImageId = imageIds.get(sharePosition);
+                final Bitmap sharePicture;
+                try (InputStream raw = activity.getResources().openRawResource(shareImageId)) {
+                    sharePicture = BitmapFactory.decodeStream(raw);
                 } catch (IOException e) {
                     break;
                 }
-                Dexter.withContext(failed).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
+                Dexter.withContext(activity).withPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
 
                         if (report.areAllPermissionsGranted()) {
-                            integrate(picture_share);
+                            shareImage(sharePicture);
                         }
                     }
 
@@ -286,26 +281,24 @@ public class nerd extends AppCompatActivity implements
                 // The lock-screen flags and the four-argument setBitmap need API 24, so earlier
                 // versions can only set the home wallpaper through setWallpaper.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    variety();
+                    showWallpaperDialog();
                 } else {
-                    int pos = deduction.getSelectedItemPosition();
-                    try (InputStream raw = getResources().openRawResource(refers.get(pos))) {
+                    int pos = gallery.getSelectedItemPosition();
+                    try (InputStream raw = getResources().openRawResource(imageIds.get(pos))) {
                         setWallpaper(raw);
                         setResult(RESULT_OK);
                     } catch (IOException e) {
                         Log.e("tailored", e.getMessage());
                     }
-                    optimism = divided.edit();
+                    editor = prefs.edit();
 
                     // The "acxiom" and "sual" counters go up once for each wallpaper set. The
-                    // discretion branches keep the same three updates.
-                    optimism.putLong("acxiom", divided.getLong("acxiom", 0) + 1);
-                    optimism.putString("everquest",
-                            divided.getString("chevy", institute));
-                    optimism.putLong("sual", divided.getLong("sual", 0) + 1);
-                    optimism.apply();
-                    divided = this.getSharedPreferences("linkagesmetacritic",
-                            0);
+                    // applyWallpaper branches keep the same three updates.
+                    editor.putLong("acxiom", prefs.getLong("acxiom", 0) + 1);
+                    editor.putString("everquest",
+                            prefs.getString("chevy", empty));
+                    editor.putLong("sual", prefs.getLong("sual", 0) + 1);
+                    editor.apply();
                     startActivity(new Intent(nerd.this, universal.class));
                 }
                 break;
@@ -313,7 +306,7 @@ public class nerd extends AppCompatActivity implements
         }
     }
 
-    private void integrate(Bitmap bitmap) {
+    private void shareImage(Bitmap bitmap) {
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("image/jpeg");
@@ -326,7 +319,7 @@ public class nerd extends AppCompatActivity implements
         // the device gallery.
         final Uri contentUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try (OutputStream outstream = getContentResolver().openOutputStream(contentUri)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, oscommerce, outstream);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality, outstream);
         } catch (Exception e) {
             System.err.println(e.toString());
         }
@@ -336,7 +329,7 @@ public class nerd extends AppCompatActivity implements
         startActivity(Intent.createChooser(sendIntent, "Share Image"));
     }
 
-    private void variety() {
+    private void showWallpaperDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -346,24 +339,24 @@ public class nerd extends AppCompatActivity implements
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
-        Button home_screen = (Button) dialog.findViewById(R.id.home_screen);
-        Button lock_screen = (Button) dialog.findViewById(R.id.lock_screen);
-        Button home_and_lock_screen = (Button) dialog.findViewById(R.id.home_and_lock_screen);
+        ImageView close = dialog.findViewById(R.id.close);
+        Button home_screen = dialog.findViewById(R.id.home_screen);
+        Button lock_screen = dialog.findViewById(R.id.lock_screen);
+        Button home_and_lock_screen = dialog.findViewById(R.id.home_and_lock_screen);
 
 
         home_and_lock_screen.setOnClickListener(view -> {
-            discretion("home_and_lock");
+            applyWallpaper("home_and_lock");
             dialog.dismiss();
         });
         lock_screen.setOnClickListener(view -> {
-            discretion("lock");
+            applyWallpaper("lock");
             dialog.dismiss();
         });
 
         close.setOnClickListener(view -> dialog.dismiss());
         home_screen.setOnClickListener(view -> {
-            discretion("home");
+            applyWallpaper("home");
             dialog.dismiss();
         });
 
@@ -371,55 +364,49 @@ public class nerd extends AppCompatActivity implements
     }
 
     /**
-     * Reached only from variety(), which runs only on API 24 and above, as the WallpaperManager
+     * Reached only from showWallpaperDialog(), which runs only on API 24 and above, as the WallpaperManager
      * flags require.
      */
-    private void discretion(String screenType) {
+    private void applyWallpaper(String screenType) {
         WallpaperManager wm = WallpaperManager.getInstance(this);
-        int pos = deduction.getSelectedItemPosition();
-        try (InputStream raw = getResources().openRawResource(refers.get(pos))) {
-            Bitmap image = BitmapFactory.decodeStream(raw);
+        int pos = gallery.getSelectedItemPosition();
+        try (InputStream raw = getResources().openRawResource(imageIds.get(pos))) {
+            Bitmap bitmap = BitmapFactory.decodeStream(raw);
             switch (screenType) {
                 case "lock":
-                    wm.setBitmap(image, null, false, WallpaperManager.FLAG_LOCK);
+                    wm.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK);
 
-                    optimism = divided.edit();
-                    optimism.putLong("acxiom", divided.getLong("acxiom", 0) + 1);
-                    optimism.putString("everquest",
-                            divided.getString("chevy", institute));
-                    optimism.putLong("sual", divided.getLong("sual", 0) + 1);
-                    optimism.apply();
-                    divided = this.getSharedPreferences("linkagesmetacritic",
-                            0);
+                    editor = prefs.edit();
+                    editor.putLong("acxiom", prefs.getLong("acxiom", 0) + 1);
+                    editor.putString("everquest",
+                            prefs.getString("chevy", empty));
+                    editor.putLong("sual", prefs.getLong("sual", 0) + 1);
+                    editor.apply();
                     startActivity(new Intent(nerd.this, universal.class));
                     break;
                 case "home_and_lock":
                     // FLAG_SYSTEM and FLAG_LOCK are applied in separate calls, so each screen gets
                     // its own copy of the image.
-                    wm.setBitmap(image, null, false, WallpaperManager.FLAG_SYSTEM);
-                    wm.setBitmap(image, null, false, WallpaperManager.FLAG_LOCK);
+                    wm.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM);
+                    wm.setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK);
 
-                    optimism = divided.edit();
-                    optimism.putLong("acxiom", divided.getLong("acxiom", 0) + 1);
-                    optimism.putString("everquest",
-                            divided.getString("chevy", institute));
-                    optimism.putLong("sual", divided.getLong("sual", 0) + 1);
-                    optimism.apply();
-                    divided = this.getSharedPreferences("linkagesmetacritic",
-                            0);
+                    editor = prefs.edit();
+                    editor.putLong("acxiom", prefs.getLong("acxiom", 0) + 1);
+                    editor.putString("everquest",
+                            prefs.getString("chevy", empty));
+                    editor.putLong("sual", prefs.getLong("sual", 0) + 1);
+                    editor.apply();
                     startActivity(new Intent(nerd.this, universal.class));
                     break;
                 case "home":
-                    wm.setBitmap(image, null, false, WallpaperManager.FLAG_SYSTEM);
+                    wm.setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM);
 
-                    optimism = divided.edit();
-                    optimism.putLong("sual", divided.getLong("sual", 0) + 1);
-                    optimism.putString("everquest",
-                            divided.getString("chevy", institute));
-                    optimism.putLong("acxiom", divided.getLong("acxiom", 0) + 1);
-                    optimism.apply();
-                    divided = this.getSharedPreferences("linkagesmetacritic",
-                            0);
+                    editor = prefs.edit();
+                    editor.putLong("sual", prefs.getLong("sual", 0) + 1);
+                    editor.putString("everquest",
+                            prefs.getString("chevy", empty));
+                    editor.putLong("acxiom", prefs.getLong("acxiom", 0) + 1);
+                    editor.apply();
                     startActivity(new Intent(nerd.this, universal.class));
                     break;
             }
@@ -433,9 +420,9 @@ public class nerd extends AppCompatActivity implements
     protected void onDestroy() {
         super.onDestroy();
         // Cancels a pending decode so its result never reaches views of a destroyed activity.
-        if (audit != null && audit.getStatus() != AsyncTask.Status.FINISHED) {
-            audit.cancel(true);
-            audit = null;
+        if (decodeTask != null && decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+            decodeTask.cancel(true);
+            decodeTask = null;
         }
     }
 
@@ -443,18 +430,17 @@ public class nerd extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        ahijit = 0;
-        columnists++;
+        viewCount = 0;
+        resumeCount++;
         // The first resume follows onCreate and is skipped; only later returns to this screen
         // reach preload.
-        if (columnists > 1) {
-            final SharedPreferences aListener = getSharedPreferences("linkagesmetacritic", 0);
-            aListener.getString("incentives", "");
-            Gson pnumber =  new Gson();
+        if (resumeCount > 1) {
+            final SharedPreferences prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
+            Gson gson =  new Gson();
             // Gson returns null for an empty string, so "whirlpool" must hold a JSON object before
             // the second resume.
-            final broken aprogram = pnumber.fromJson(aListener.getString("whirlpool",""), broken.class);
-            temps.preload(failed, custodian, aprogram.yahoo11, plates, aprogram.yahoo12, title, aprogram.yahoo13, false);
+            final broken config = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
+            temps.preload(activity, piracy, config.yahoo11, indubhushan, config.yahoo12, dhansukh, config.yahoo13, false);
 
 
         }
@@ -463,61 +449,56 @@ public class nerd extends AppCompatActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        failed=this;
-        columnists = 0;
-        realistic = 0;
+        activity=this;
+        resumeCount = 0;
+        offers = 0;
         temps.storeBundledConfig(this);
         temps.initSession(this);
         temps.startSession(this,false);
-        // The values below are read before nightlife runs, because padmesh supplies the resource
+        // The values below are read before resolveImages runs, because resourceType supplies the resource
         // type used to resolve the array names.
-        divided = getSharedPreferences("linkagesmetacritic", 0);
-        optimism = divided.edit();
-        institute = "";
-        staying = divided.getString("harshaman", "");
-        claimant = divided.getString("lineage", institute);
-        title = divided.getString("dhansukh", institute);
-        custodian = divided.getString("piracy", institute);
-        kernel = divided.getString("windy", institute);
+        prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
+        empty = "";
+        harshaman = prefs.getString("harshaman", "");
+        lineage = prefs.getString("lineage", empty);
+        dhansukh = prefs.getString("dhansukh", empty);
+        piracy = prefs.getString("piracy", empty);
         // Throws NumberFormatException unless "downstream", or "harshaman" as its fallback, holds
         // an integer. The value is used as the JPEG quality, where Bitmap.compress accepts 0 to
         // 100.
-        oscommerce = Integer.parseInt(divided.getString("downstream", staying));
-        padmesh = divided.getString("housing", institute);
-        appname = divided.getString("rajak", institute);
-        balakumar = appname.replace(" ", "");
-        suppose = divided.getString("tended", institute);
-        ahijit=0;
-        plates = divided.getString("indubhushan", institute);
-        optimism = divided.edit();
-        optimism.putString("incentives", claimant);
-        optimism.putLong("forrest", divided.getLong("forrest",0) + 1);
-        optimism.apply();
-        divided = this.getSharedPreferences("linkagesmetacritic",
-                0);
-        refers = new ArrayList<>(24); //初始化容量
+        jpegQuality = Integer.parseInt(prefs.getString("downstream", harshaman));
+        resourceType = prefs.getString("housing", empty);
+        appname = prefs.getString("rajak", empty);
+        filePrefix = appname.replace(" ", "");
+        viewCount=0;
+        indubhushan = prefs.getString("indubhushan", empty);
+        editor = prefs.edit();
+        editor.putString("incentives", lineage);
+        editor.putLong("forrest", prefs.getLong("forrest",0) + 1);
+        editor.apply();
+        imageIds = new ArrayList<>(24); //初始化容量
         final String packageName = getApplication().getPackageName();
         final Resources resources = getResources();
-        peter = new ArrayList<>(24);
+        thumbnailIds = new ArrayList<>(24);
         setContentView(R.layout.astros);
-        AdView peripheral = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        peripheral.loadAd(adRequest);
+        adView.loadAd(adRequest);
         // Both arrays are indexed by the same gallery position: bred fills the thumbnails in
-        // peter, and vsnet fills the full images in refers. Names that resolve to no resource are
+        // thumbnailIds, and vsnet fills the full images in imageIds. Names that resolve to no resource are
         // skipped, so positions stay aligned only if every name in both arrays resolves.
-        nightlife(resources, packageName, R.array.vsnet, R.array.bred);
-        deduction = (Gallery) findViewById(R.id.treasures);
-        // The adapter is set after nightlife, because getCount reads peter.
-        deduction.setAdapter(new ImageAdapter(this));
-        deduction.setOnItemSelectedListener(this);
+        resolveImages(resources, packageName, R.array.vsnet, R.array.bred);
+        gallery = findViewById(R.id.treasures);
+        // The adapter is set after resolveImages, because getCount reads thumbnailIds.
+        gallery.setAdapter(new ImageAdapter(this));
+        gallery.setOnItemSelectedListener(this);
         // Selection callbacks fire only when a fling stops, not once for each item passed, so each
         // fling starts one decode.
-        deduction.setCallbackDuringFling(false);
+        gallery.setCallbackDuringFling(false);
         findViewById(R.id.mailer).setOnClickListener(this);
         findViewById(R.id.infoworld).setOnClickListener(this);
         findViewById(R.id.invites).setOnClickListener(this);
-        duff = (ImageView) findViewById(R.id.hostile);
+        preview = findViewById(R.id.hostile);
     }
 
     private class ImageAdapter extends BaseAdapter {
@@ -531,7 +512,7 @@ public class nerd extends AppCompatActivity implements
 
         @Override
         public int getCount() {
-            return outer.peter.size();
+            return outer.thumbnailIds.size();
         }
 
         @Override
@@ -548,22 +529,22 @@ public class nerd extends AppCompatActivity implements
         public View getView(int position, View convertView, ViewGroup parent) {
 
             View view = convertView;
-            ahijit++;
+            viewCount++;
             // && binds tighter than ||, so the first trigger comes on the 33rd getView call while
-            // realistic is 0, and every 26th call after that. Resetting ahijit restarts the count,
+            // offers is 0, and every 26th call after that. Resetting viewCount restarts the count,
             // and onResume also resets it.
-            if (realistic == 0  && outer.ahijit > 32 || realistic != 0  && outer.ahijit > 25) {
-                final SharedPreferences aListener = getSharedPreferences("linkagesmetacritic", 0);
-                final String j = aListener.getString("whirlpool","");
+            if (offers == 0  && outer.viewCount > 32 || offers != 0  && outer.viewCount > 25) {
+                final SharedPreferences prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
+                final String json = prefs.getString("whirlpool","");
 
-                Gson mySharedPreference =  new Gson();
-                final broken subsistences = mySharedPreference.fromJson(j, broken.class);
-                realistic++;
-                outer.ahijit = 0;
+                Gson gson =  new Gson();
+                final broken config = gson.fromJson(json, broken.class);
+                offers++;
+                outer.viewCount = 0;
 
-                temps.offerAd(failed, custodian, subsistences.yahoo11, plates, subsistences.yahoo12, title, subsistences.yahoo13);
+                temps.offerAd(activity, piracy, config.yahoo11, indubhushan, config.yahoo12, dhansukh, config.yahoo13);
             }
-            int spam = outer.peter.get(position);
+            int thumbnailId = outer.thumbnailIds.get(position);
             if (convertView == null) {
                 view = inflater.inflate(R.layout.motion,
                         parent, false);
@@ -572,14 +553,14 @@ public class nerd extends AppCompatActivity implements
             // The root of R.layout.motion must be an ImageView for this cast to succeed.
             ImageView photo = (ImageView) view;
 
-            photo.setImageResource(spam);
+            photo.setImageResource(thumbnailId);
 
-            final Drawable acoustic = photo.getDrawable();
-            if (acoustic != null) {
-                acoustic.setDither(true);
+            final Drawable drawable = photo.getDrawable();
+            if (drawable != null) {
+                drawable.setDither(true);
             } else {
                 Log.e("machines", String.format("bridges",
-                        spam, position));
+                        thumbnailId, position));
             }
             return photo;
         }
@@ -587,23 +568,22 @@ public class nerd extends AppCompatActivity implements
 
     }
 
-    private void nightlife(Resources resources, String packageName,
-                           int entriesName, int valuesName) {
-        String[] values = resources.getStringArray(valuesName);
-        String type = padmesh;
+    private void resolveImages(Resources resources, String packageName,
+                           int imagesArray, int thumbnailsArray) {
+        String[] values = resources.getStringArray(thumbnailsArray);
         int resId;
         for (String name : values) {
             // getIdentifier returns 0 when no resource matches the name and type.
-            resId = resources.getIdentifier(name, type, packageName);
+            resId = resources.getIdentifier(name, resourceType, packageName);
             if (resId != 0) {
-                peter.add(resId);
+                thumbnailIds.add(resId);
             }
         }
-        values = resources.getStringArray(entriesName);
+        values = resources.getStringArray(imagesArray);
         for (String name : values) {
-            resId = resources.getIdentifier(name, type, packageName);
+            resId = resources.getIdentifier(name, resourceType, packageName);
             if (resId != 0) {
-                refers.add(resId);
+                imageIds.add(resId);
             }
         }
     }
@@ -613,12 +593,12 @@ public class nerd extends AppCompatActivity implements
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Any unfinished decode is aborted before a new one starts, so an older result cannot
         // overwrite a newer selection.
-        if (audit != null && audit.getStatus() != AsyncTask.Status.FINISHED) {
-            audit.laps();
+        if (decodeTask != null && decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+            decodeTask.cancelDecode();
         }
-        // While escrow is true, selecting an item decodes no preview.
-        if (!escrow) {
-            audit = (traders) new traders(this).execute(position);
+        // While noPreview is true, selecting an item decodes no preview.
+        if (!noPreview) {
+            decodeTask = (traders) new traders(this).execute(position);
         }
     }
 
