@@ -39,10 +39,10 @@ public class universal extends AppCompatActivity {
     long saveCount, resumeCount, siege;
 
     /**
-     * streaming turns true once the review action has run; after that the main button only closes
+     * reviewed turns true once the review action has run; after that the main button only closes
      * the screen.
      */
-    boolean streaming = false, shouldReview, showLink, showChronicles;
+    boolean reviewed = false, shouldReview, showLink, showChronicles;
     SharedPreferences prefs;
 
     /**
@@ -50,7 +50,6 @@ public class universal extends AppCompatActivity {
      * base stored under compassion.
      */
     private void openLink(String value){
-        SharedPreferences prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
         String base;
         if(TextUtils.isDigitsOnly(value)){
             base = prefs.getString("juan","");
@@ -87,10 +86,9 @@ public class universal extends AppCompatActivity {
         // The count is bumped and stored before the choice below, so the first visit sees 1.
         saveCount = saveCount + 1;
         prefs.edit().putLong("set_or_save_count",saveCount).apply();
-        SharedPreferences prefsp = getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
         // onResume compares incentives against tamra, tended and diode; windy is its resting
         // value, restored again in onDestroy.
-        prefsp.edit().putString("incentives", windy).apply();
+        prefs.edit().putString("incentives", windy).apply();
 
         setContentView(R.layout.postcards);
 
@@ -159,10 +157,10 @@ public class universal extends AppCompatActivity {
         }
 
         Gson gson = new Gson();
-        broken saveUserButton = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
-        temps.preload(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23, false);
-        Button storage = findViewById(R.id.warnings);
-        storage.setOnClickListener(new View.OnClickListener() {
+        broken config = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
+        temps.preload(activity, simulate, config.yahoo21, units, config.yahoo22, ifdef, config.yahoo23, false);
+        Button closeButton = findViewById(R.id.warnings);
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -172,29 +170,27 @@ public class universal extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(streaming){
+                if(reviewed){
                     finish();
                 }else {
-                    SharedPreferences prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
                     Gson gson = new Gson();
-                    broken saveUserButton = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
-                    if(!temps.offerAd(activity, simulate, saveUserButton.yahoo21, units, saveUserButton.yahoo22, ifdef, saveUserButton.yahoo23)){
+                    broken config = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
+                    if(!temps.offerAd(activity, simulate, config.yahoo21, units, config.yahoo22, ifdef, config.yahoo23)){
                         finish();
                     }
                 }
             }
         });
 
-        Button button2 = findViewById(R.id.morrison);
-        button2.setText(prefs.getString("accolades",""));
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button actionButton = findViewById(R.id.morrison);
+        actionButton.setText(prefs.getString("accolades",""));
+        actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(showLink){
-                    SharedPreferences prefsp = getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
                     // Setting incentives to diode makes the next onResume close this screen when
                     // the user returns.
-                    prefsp.edit().putString("incentives", diode).apply();
+                    prefs.edit().putString("incentives", diode).apply();
                     String value = prefs.getString("thursdays","");
                     openLink(value);
                 }
@@ -203,29 +199,27 @@ public class universal extends AppCompatActivity {
                 }
 
                 if(shouldReview){
-                    SharedPreferences prefsp = getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
-                    prefsp.edit().putString("incentives", diode).apply();
-                    SharedPreferences prefs = getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
+                    prefs.edit().putString("incentives", diode).apply();
                     // Any nonzero siege keeps later visits out of the rotation branch that can
                     // choose review.
                     prefs.edit().putLong("siege", siege + 1).apply();
                     String packageName=getPackageName();
                     // Play in-app review runs from API 21; older devices go straight to
                     // openViewIntent.
-                    if (Build.VERSION.SDK_INT >= 21){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                         askForReview(packageName);
                     }else{
                         openViewIntent(activity, packageName);
                     }
-                    // After the review request only a back button remains, and streaming makes it
+                    // After the review request only a back button remains, and reviewed makes it
                     // close the screen.
                     button.setVisibility(View.VISIBLE);
                     button.setText("BACK");
                     button.setBackgroundResource(R.drawable.worker);
                     ratingBar.setVisibility(View.GONE);
                     textView.setVisibility(View.GONE);
-                    button2.setVisibility(View.GONE);
-                    streaming = true;
+                    actionButton.setVisibility(View.GONE);
+                    reviewed = true;
                 }
             }
         });
@@ -260,64 +254,61 @@ public class universal extends AppCompatActivity {
         resumeCount += 1;
 
         if(resumeCount > 1) {
-            boolean finish = false;
-            SharedPreferences prefsp = getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
-            String incentives = prefsp.getString("incentives", "");
-            // Despite its name, finish true keeps the screen and reruns preload; it stays false only
+            boolean keep = false;
+            String incentives = prefs.getString("incentives", "");
+            // keep true keeps the screen and reruns preload; it stays false only
             // when incentives equals tamra, tended or diode, and then the activity closes.
             if (!incentives.equals(tamra)) {
                 if(!incentives.equals(tended)) {
                     if(!incentives.equals(diode)) {
-                        finish = true;
+                        keep = true;
                     }
                 }
             }
-            if (finish){
-                Gson gsons = new Gson();
-                broken saves = gsons.fromJson(prefsp.getString("whirlpool",""), broken.class);
-                temps.preload(activity, simulate, saves.yahoo21, units, saves.yahoo22, ifdef, saves.yahoo23, false);
+            if (keep){
+                Gson gson = new Gson();
+                broken config = gson.fromJson(prefs.getString("whirlpool",""), broken.class);
+                temps.preload(activity, simulate, config.yahoo21, units, config.yahoo22, ifdef, config.yahoo23, false);
             }
-            if(!finish){
+            if(!keep){
                 finish();
             }
         }
     }
     @Override
     protected void onDestroy() {
-        SharedPreferences prefs3 = getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
         // Restores the resting marker so the next instance starts from windy.
-        prefs3.edit().putString("incentives", windy).apply();
+        prefs.edit().putString("incentives", windy).apply();
         super.onDestroy();
     }
 
     // Opens the link in the preferred app if installed, otherwise falls back to the alternative URL
-    public void openViewIntent(Context context, String packageName2){
-        SharedPreferences prefs =  getSharedPreferences("linkagesmetacritic",MODE_PRIVATE);
+    public void openViewIntent(Context context, String appPackage){
         String packageName = prefs.getString("biopsy","");
-        String url = prefs.getString("prospect","");
-        String url1 = prefs.getString("best","");
+        String storePrefix = prefs.getString("prospect","");
+        String fallbackPrefix = prefs.getString("best","");
 
-        Intent intentp = new Intent(Intent.ACTION_VIEW, Uri.parse(url+packageName2));
-        boolean isOk = false;
-        List<ResolveInfo> infos = context.getPackageManager().queryIntentActivities(intentp, 0);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storePrefix+appPackage));
+        boolean found = false;
+        List<ResolveInfo> infos = context.getPackageManager().queryIntentActivities(intent, 0);
         for(ResolveInfo info : infos) {
             if(info.activityInfo.applicationInfo.packageName.equals(packageName)) {
                 ComponentName name = new ComponentName(info.activityInfo.applicationInfo.packageName, info.activityInfo.name);
                 // NEW_TASK lets the start work from a non-activity context; CLEAR_TOP drops
                 // activities above an existing instance.
-                intentp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intentp.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-                intentp.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intentp.setComponent(name);
-                context.startActivity(intentp);
-                isOk = true;
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setComponent(name);
+                context.startActivity(intent);
+                found = true;
                 break;
             }
         }
-        if(!isOk){
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url1+packageName2));
+        if(!found){
+            Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackPrefix+appPackage));
             try {
-                context.startActivity(intent);
+                context.startActivity(fallback);
             } catch (ActivityNotFoundException e) {
             }
         }
