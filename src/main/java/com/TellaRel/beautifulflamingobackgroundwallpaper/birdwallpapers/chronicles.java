@@ -12,9 +12,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,12 +24,12 @@ import androidx.appcompat.app.AppCompatActivity;
 public class chronicles extends AppCompatActivity {
 
 
-    SharedPreferences divided;
-    String institute;
-    String entered;
-    String reached;
-    String lakshmikanta;
-    String kashyap;
+    SharedPreferences prefs;
+    String empty;
+    String tamra;
+    String storePackage;
+    String fallbackPrefix;
+    String storePrefix;
 
 
     @Override
@@ -41,91 +38,91 @@ public class chronicles extends AppCompatActivity {
         setContentView(R.layout.agreements);
 
 
-        ((Button) findViewById(R.id.thanks)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.thanks).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                chronicles.this.finish();
+                finish();
 
             }
         });
 
-        // Mode 0 keeps the file private to this app; every read below uses this same file.
-        this.divided = getSharedPreferences("linkagesmetacritic", 0);
-        this.institute = "";
+        // MODE_PRIVATE keeps the file private to this app; every read below uses this same file.
+        prefs = getSharedPreferences("linkagesmetacritic", MODE_PRIVATE);
+        empty = "";
         // "tamra" is read once here and copied to "incentives" both now and in onDestroy.
-        this.entered = this.divided.getString("tamra", "");
-        // reached is the package to prefer. kashyap is the link prefix for that package and
-        // lakshmikanta the prefix for the fallback.
-        this.reached = this.divided.getString("biopsy", this.institute);
-        this.lakshmikanta = this.divided.getString("best", this.institute);
-        this.kashyap = this.divided.getString("prospect", this.institute);
+        tamra = prefs.getString("tamra", "");
+        // storePackage is the package to prefer. storePrefix is the link prefix for that package and
+        // fallbackPrefix the prefix for the fallback.
+        storePackage = prefs.getString("biopsy", empty);
+        fallbackPrefix = prefs.getString("best", empty);
+        storePrefix = prefs.getString("prospect", empty);
         // apply() updates the in-memory value at once and writes to disk in the background.
-        getSharedPreferences("linkagesmetacritic", 0).edit().putString("incentives", this.entered).apply();
+        prefs.edit().putString("incentives", tamra).apply();
 
-        ((TextView) findViewById(R.id.compose)).setText(this.divided.getString("displays", this.institute));
-        ((TextView) findViewById(R.id.huskies)).setText(this.divided.getString("thread", this.institute));
-        ((TextView) findViewById(R.id.apoptosis)).setText(this.divided.getString("reversal", this.institute));
-        ((ImageView) findViewById(R.id.instrument)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.compose)).setText(prefs.getString("displays", empty));
+        ((TextView) findViewById(R.id.huskies)).setText(prefs.getString("thread", empty));
+        ((TextView) findViewById(R.id.apoptosis)).setText(prefs.getString("reversal", empty));
+        findViewById(R.id.instrument).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The key is read at tap time, so later preference changes take effect without
                 // recreating the screen.
-                chronicles.this.spends(chronicles.this, chronicles.this.divided.getString("gzip", chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("gzip", empty));
             }
         });
-        ((TextView) findViewById(R.id.resonance)).setText(this.divided.getString("upper", this.institute));
-        ((TextView) findViewById(R.id.nope)).setText(this.divided.getString("reversal", this.institute));
-        ((ImageView) findViewById(R.id.beech)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.resonance)).setText(prefs.getString("upper", empty));
+        ((TextView) findViewById(R.id.nope)).setText(prefs.getString("reversal", empty));
+        findViewById(R.id.beech).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                chronicles.this.spends(chronicles.this, chronicles.this.divided.getString("openid", chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("openid", empty));
             }
         });
 
 
-        ((TextView) findViewById(R.id.aftabaftaab)).setText(this.divided.getString("misery", this.institute));
-        ((TextView) findViewById(R.id.masks)).setText(this.divided.getString("reversal", this.institute));
-        ((ImageView) findViewById(R.id.framing)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.aftabaftaab)).setText(prefs.getString("misery", empty));
+        ((TextView) findViewById(R.id.masks)).setText(prefs.getString("reversal", empty));
+        findViewById(R.id.framing).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                chronicles.this.spends(chronicles.this, chronicles.this.divided.getString("steele", chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("steele", empty));
             }
         });
 
-        ((TextView) findViewById(R.id.sarasija)).setText(this.divided.getString("pierce",this.institute));
-        ((TextView) findViewById(R.id.veins)).setText(this.divided.getString("reversal",this.institute));
-        ((ImageView) findViewById(R.id.shrigopal)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.sarasija)).setText(prefs.getString("pierce",empty));
+        ((TextView) findViewById(R.id.veins)).setText(prefs.getString("reversal",empty));
+        findViewById(R.id.shrigopal).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view){
-                chronicles.this.spends(chronicles.this,chronicles.this.divided.getString("edgar",chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("edgar", empty));
             }
         });
-        ((TextView) findViewById(R.id.archbishop)).setText(this.divided.getString("ease",this.institute));
-        ((TextView) findViewById(R.id.temper)).setText(this.divided.getString("reversal",this.institute));
-        ((ImageView) findViewById(R.id.assistant)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.archbishop)).setText(prefs.getString("ease",empty));
+        ((TextView) findViewById(R.id.temper)).setText(prefs.getString("reversal",empty));
+        findViewById(R.id.assistant).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view){
-                chronicles.this.spends(chronicles.this,chronicles.this.divided.getString("devamadana",chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("devamadana", empty));
             }
         });
-        ((TextView) findViewById(R.id.norma)).setText(this.divided.getString("christine",this.institute));
-        ((TextView) findViewById(R.id.sony)).setText(this.divided.getString("reversal",this.institute));
-        ((ImageView) findViewById(R.id.fans)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.norma)).setText(prefs.getString("christine",empty));
+        ((TextView) findViewById(R.id.sony)).setText(prefs.getString("reversal",empty));
+        findViewById(R.id.fans).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view){
-                chronicles.this.spends(chronicles.this,chronicles.this.divided.getString("retrieve",chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("retrieve", empty));
             }
         });
-        ((TextView) findViewById(R.id.caught)).setText(this.divided.getString("farmington",this.institute));
-        ((TextView) findViewById(R.id.eritrea)).setText(this.divided.getString("reversal",this.institute));
-        ((ImageView) findViewById(R.id.stand)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.caught)).setText(prefs.getString("farmington",empty));
+        ((TextView) findViewById(R.id.eritrea)).setText(prefs.getString("reversal",empty));
+        findViewById(R.id.stand).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view){
-                chronicles.this.spends(chronicles.this,chronicles.this.divided.getString("weave",chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("weave", empty));
             }
         });
-        ((TextView) findViewById(R.id.puff)).setText(this.divided.getString("valve",this.institute));
-        ((TextView) findViewById(R.id.dependent)).setText(this.divided.getString("reversal",this.institute));
-        ((ImageView) findViewById(R.id.generator)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewById(R.id.puff)).setText(prefs.getString("valve",empty));
+        ((TextView) findViewById(R.id.dependent)).setText(prefs.getString("reversal",empty));
+        findViewById(R.id.generator).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view){
-                chronicles.this.spends(chronicles.this,chronicles.this.divided.getString("corr",chronicles.this.institute));
+                openLink(chronicles.this, prefs.getString("corr", empty));
             }
         });
 
-        ((RelativeLayout) findViewById(R.id.mainLL)).setBackgroundColor(Color.rgb(0, 0, 0));
+        findViewById(R.id.mainLL).setBackgroundColor(Color.rgb(0, 0, 0));
 
     }
 
@@ -137,24 +134,22 @@ public class chronicles extends AppCompatActivity {
 
 
     // Opens the link in the preferred app if it is installed, otherwise in any viewer
-    public void spends(Context context, String str) {
-        // Prefix and str are joined with no separator, so any slash or query mark must already be
+    public void openLink(Context context, String link) {
+        // Prefix and link are joined with no separator, so any slash or query mark must already be
         // part of one of them.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.kashyap + str));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storePrefix + link));
         PackageManager packageManager = context.getPackageManager();
         boolean found = false;
         // Only the first matching activity from the preferred package is launched; the loop stops
         // there.
         for (ResolveInfo next : packageManager.queryIntentActivities(intent, 0)) {
-            if (next.activityInfo.applicationInfo.packageName.equals(this.reached)) {
+            if (next.activityInfo.applicationInfo.packageName.equals(storePackage)) {
                 ActivityInfo activityInfo = next.activityInfo;
                 ComponentName componentName = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
-                // These are FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_RESET_TASK_IF_NEEDED and
-                // FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK allows starting from a context that is not an
-                // activity.
-                intent.addFlags(268435456);
-                intent.addFlags(2097152);
-                intent.addFlags(67108864);
+                // NEW_TASK allows starting from a context that is not an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setComponent(componentName);
                 context.startActivity(intent);
                 found = true;
@@ -165,7 +160,7 @@ public class chronicles extends AppCompatActivity {
         // whichever app the system picks, with no flags or component set. When no app can open it,
         // the tap does nothing.
         if (!found) {
-            Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(this.lakshmikanta + str));
+            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackPrefix + link));
             try {
                 context.startActivity(intent2);
             } catch (ActivityNotFoundException e) {
@@ -184,7 +179,7 @@ public class chronicles extends AppCompatActivity {
     protected void onDestroy() {
         // Repeats the copy made in onCreate. It runs on every destroy, including recreation after
         // a configuration change.
-        getSharedPreferences("linkagesmetacritic", 0).edit().putString("incentives", this.entered).apply();
+        prefs.edit().putString("incentives", tamra).apply();
         super.onDestroy();
 
 

@@ -1,7 +1,6 @@
 package com.TellaRel.beautifulflamingobackgroundwallpaper.birdwallpapers;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.ContentValues;
