@@ -160,9 +160,9 @@ public class chronicles extends AppCompatActivity {
         // whichever app the system picks, with no flags or component set. When no app can open it,
         // the tap does nothing.
         if (!found) {
-            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackPrefix + link));
+            Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackPrefix + link));
             try {
-                context.startActivity(intent2);
+                context.startActivity(fallback);
             } catch (ActivityNotFoundException e) {
             }
         }

@@ -284,7 +284,7 @@ public class universal extends AppCompatActivity {
 
     // Opens the link in the preferred app if installed, otherwise falls back to the alternative URL
     public void openViewIntent(Context context, String appPackage){
-        String packageName = prefs.getString("biopsy","");
+        String storePackage = prefs.getString("biopsy","");
         String storePrefix = prefs.getString("prospect","");
         String fallbackPrefix = prefs.getString("best","");
 
@@ -292,7 +292,7 @@ public class universal extends AppCompatActivity {
         boolean found = false;
         List<ResolveInfo> infos = context.getPackageManager().queryIntentActivities(intent, 0);
         for(ResolveInfo info : infos) {
-            if(info.activityInfo.applicationInfo.packageName.equals(packageName)) {
+            if(info.activityInfo.applicationInfo.packageName.equals(storePackage)) {
                 ComponentName name = new ComponentName(info.activityInfo.applicationInfo.packageName, info.activityInfo.name);
                 // NEW_TASK lets the start work from a non-activity context; CLEAR_TOP drops
                 // activities above an existing instance.
