@@ -121,7 +121,7 @@ public class temps {
     /**
      * Builds a broken config from the flat stored keys and saves it as JSON under "whirlpool",
      * with defaultVersion as its version in "findlaw". Long.parseLong throws NumberFormatException if a
-     * numeric key is missing, because the fallback empty is "". So the bundled keys must
+     * numeric key is missing, because the fallback value, empty, is "". So the bundled keys must
      * already be stored before this runs.
      */
     private static void buildDefaultConfig(Activity activity) {
